@@ -1,0 +1,81 @@
+package com.test.quotegenerator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.test.quotegenerator.R;
+
+/**
+ * Binding for R.layout.item_bot_carousel_container. It exposes the layout's FrameLayout as
+ * container.
+ */
+public abstract class ItemBotCarouselContainerBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  protected ItemBotCarouselContainerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  @NonNull
+  public static ItemBotCarouselContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil. The four-argument overload does the actual
+    // inflation.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_bot_carousel_container, root,
+   * attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemBotCarouselContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true, the inflated view is added to root. With false, root only supplies
+    // the layout params.
+    return ViewDataBinding.<ItemBotCarouselContainerBinding>inflateInternal(inflater, R.layout.item_bot_carousel_container, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBotCarouselContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_bot_carousel_container, null,
+   * false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemBotCarouselContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null root with false means the inflated view has no parent, and the layout params of its
+    // root element are not applied.
+    return ViewDataBinding.<ItemBotCarouselContainerBinding>inflateInternal(inflater, R.layout.item_bot_carousel_container, null, false, component);
+  }
+
+  public static ItemBotCarouselContainerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemBotCarouselContainerBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The layout id tells the binder which layout the view is expected to come from.
+    return (ItemBotCarouselContainerBinding)bind(component, view, R.layout.item_bot_carousel_container);
+  }
+}

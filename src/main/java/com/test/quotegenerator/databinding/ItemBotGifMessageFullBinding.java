@@ -1,0 +1,85 @@
+package com.test.quotegenerator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.test.quotegenerator.R;
+
+/**
+ * Binding for R.layout.item_bot_gif_message_full. It has only ivImage and progressBar, with no
+ * container or play icon.
+ */
+public abstract class ItemBotGifMessageFullBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  protected ItemBotGifMessageFullBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivImage, ProgressBar progressBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.progressBar = progressBar;
+  }
+
+  @NonNull
+  public static ItemBotGifMessageFullBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil. The four-argument overload does the actual
+    // inflation.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_bot_gif_message_full, root,
+   * attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemBotGifMessageFullBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true, the inflated view is added to root. With false, root only supplies
+    // the layout params.
+    return ViewDataBinding.<ItemBotGifMessageFullBinding>inflateInternal(inflater, R.layout.item_bot_gif_message_full, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBotGifMessageFullBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_bot_gif_message_full, null,
+   * false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemBotGifMessageFullBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null root with false means the inflated view has no parent, and the layout params of its
+    // root element are not applied.
+    return ViewDataBinding.<ItemBotGifMessageFullBinding>inflateInternal(inflater, R.layout.item_bot_gif_message_full, null, false, component);
+  }
+
+  public static ItemBotGifMessageFullBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemBotGifMessageFullBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id tells the binder which layout the view is expected to come from.
+    return (ItemBotGifMessageFullBinding)bind(component, view, R.layout.item_bot_gif_message_full);
+  }
+}

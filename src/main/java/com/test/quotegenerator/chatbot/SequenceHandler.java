@@ -489,7 +489,7 @@ public class SequenceHandler {
                     public void onDataLoaded(GifImages images) {
                         if (images != null) {
                             String url = String.format(
-                                    "https://media.giphy.com/media/%s/200.gif",
+                                    AppConfiguration.serverUrl("https://media.giphy.com/media/%s/200.gif"),
                                     images.getImages().get(new Random().nextInt(images.getImages().size())).getPath());
                             chatAdapter.addMessage(new ChatMessage(new GifImageModel(url)));
                         }
@@ -781,7 +781,7 @@ public class SequenceHandler {
                 gifImageModel = new GifImageModel(step.getParameters().getPath());
             } else {
                 gifImageModel = new GifImageModel(String.format(
-                        "https://media.giphy.com/media/%s/200.gif",
+                        AppConfiguration.serverUrl("https://media.giphy.com/media/%s/200.gif"),
                         step.getParameters().getPath()));
                 gifImageModel.setFullWidth(step.getParameters().isFullWidth());
             }

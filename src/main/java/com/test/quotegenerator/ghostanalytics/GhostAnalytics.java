@@ -2,6 +2,7 @@ package com.test.quotegenerator.ghostanalytics;
 
 import android.content.Context;
 
+import com.test.quotegenerator.AppConfiguration;
 import com.test.quotegenerator.io.localstorage.FavoritesDatabase;
 import com.test.quotegenerator.io.localstorage.PrefManager;
 import com.test.quotegenerator.io.model.texts.Quote;
@@ -55,7 +56,7 @@ public class GhostAnalytics {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://alpha.example/")
+                .baseUrl(AppConfiguration.serverUrl("http://alpha.example/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

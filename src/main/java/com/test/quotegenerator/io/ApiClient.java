@@ -109,12 +109,12 @@ public class ApiClient {
         configService = createRestAdapterForEndPoint(httpClient, "https://hotel.example/").create(ConfigService.class);
         suggestionsService = createRestAdapterForEndPoint(httpClient, SuggestionsService.BASE_URL).create(SuggestionsService.class);
         votingService = createRestAdapterForEndPoint(httpClient, "http://bravo.example/").create(VotingService.class);
-        configCVDService = createRestAdapterForEndPoint(httpClient, "http://india.example/").create(ConfigCVDService.class);
+        configCVDService = createRestAdapterForEndPoint(httpClient, ConfigCVDService.BASE_URL).create(ConfigCVDService.class);
     }
 
     private Retrofit createRestAdapterForEndPoint(OkHttpClient client, String EndPoint) {
         return new Retrofit.Builder()
-                .baseUrl(EndPoint)
+                .baseUrl(AppConfiguration.serverUrl(EndPoint))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -162,7 +162,7 @@ public class ApiClient {
 
     public static CountryService getCountryService() {
         return new Retrofit.Builder()
-                .baseUrl("http://ip-api.com/")
+                .baseUrl(AppConfiguration.serverUrl("http://ip-api.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(CountryService.class);
     }

@@ -285,7 +285,8 @@ class KeyboardInputMethodService : InputMethodService(), KeyboardView.OnKeyboard
 
         isKeyboardVisible = false
 
-        keyboardButtonView.setLetters(false)
+        keyboardButtonView.isLetters = false
+        keyboardButtonView.refreshDrawableState()
     }
 
     private fun showKeyboardInsteadImagesContent() {
@@ -300,7 +301,8 @@ class KeyboardInputMethodService : InputMethodService(), KeyboardView.OnKeyboard
 
         isKeyboardVisible = true
 
-        keyboardButtonView.setLetters(true)
+        keyboardButtonView.isLetters = true
+        keyboardButtonView.refreshDrawableState()
     }
 
     override fun onStartInputView(editorInfo: EditorInfo?, restarting: Boolean) {

@@ -235,7 +235,7 @@ public class Utils {
     }
 
     public static String getFacebookProfilePictureUrl(String userID){
-        return String.format("http://graph.facebook.com/%s/picture?type=large", userID);
+        return String.format(AppConfiguration.serverUrl("http://graph.facebook.com/%s/picture?type=large"), userID);
     }
 
     public static void shareSticker(AppCompatActivity activity, String imageUrl, Quote quote){

@@ -106,7 +106,7 @@ public class DataManager {
      * throwing. The response status is never checked, so true only means the request completed.
      */
     public static Observable<Boolean> postUserProperty(UserProperty userProperty) {
-        return Observable.create(observableEmitter -> {
+        return Observable.<Boolean>create(observableEmitter -> {
             try {
                 AnalyticsHelper.sendEvent(userProperty.propertyName, userProperty.propertyValue);
                 ApiClient.getInstance().getBotService()
@@ -137,7 +137,7 @@ public class DataManager {
      * skips the second. Notifications, bot questions and promotions fail independently.
      */
     public static Observable<Boolean> loadRemoteConfiguration(Context context) {
-        return Observable.create(observableEmitter -> {
+        return Observable.<Boolean>create(observableEmitter -> {
             try {
                 try {
                     RemoteConfig remoteConfig = ApiClient.getInstance().configService
@@ -392,7 +392,7 @@ public class DataManager {
     }
 
     public static Observable<Boolean> vote(final BotSequence lastFragmentId, final BotSequence userOptionId) {
-        return Observable.create(observableEmitter -> {
+        return Observable.<Boolean>create(observableEmitter -> {
             try {
                 String selectedUserOptionId = userOptionId.getId();
                 List<String> votes = new ArrayList<>();
@@ -418,7 +418,7 @@ public class DataManager {
     }
 
     public static Observable<ChatMessage.VoteMessage> getSurveyResult(final BotSequence lastFragmentId, final BotSequence userOptionId) {
-        return Observable.create(observableEmitter -> {
+        return Observable.<ChatMessage.VoteMessage>create(observableEmitter -> {
             String selectedUserOptionId = userOptionId.getId();
 
             Integer percent = getCounterResult(SURVEY, lastFragmentId, selectedUserOptionId, "");
@@ -477,7 +477,7 @@ public class DataManager {
     }
 
     public static Observable<Integer> requestLikesCounter(final String textId) {
-        return Observable.create(observableEmitter -> {
+        return Observable.<Integer>create(observableEmitter -> {
             try {
                 String formatString = "card-%s%s";
 
@@ -509,7 +509,7 @@ public class DataManager {
     }
 
     public static Observable<List<MoodMenuItem>> requestBonusContent() {
-        return Observable.create(observableEmitter -> {
+        return Observable.<List<MoodMenuItem>>create(observableEmitter -> {
             try {
                 List<MoodMenuItem> menuItems = new ArrayList<>();
 
@@ -546,7 +546,7 @@ public class DataManager {
     }
 
     public static Observable<List<DailySuggestionItem>> requestDailySuggestions(final Context context, int widgetId) {
-        return Observable.create(observableEmitter -> {
+        return Observable.<List<DailySuggestionItem>>create(observableEmitter -> {
             try {
                 List<DailySuggestionItem> dailySuggestionItems = new ArrayList<>();
 
@@ -632,10 +632,10 @@ public class DataManager {
     }
 
     public static Observable<List<String>> requestTrendingGifs(String category) {
-        return Observable.create(observableEmitter -> {
+        return Observable.<List<String>>create(observableEmitter -> {
             try {
                 List<String> gifAdds = new ArrayList<>();
-                String gifs = "https://media.giphy.com/media/%s/200.gif";
+                String gifs = AppConfiguration.serverUrl("https://media.giphy.com/media/%s/200.gif");
                 GifIdsResponse response = ApiClient.getInstance().configService
                         .getGiffsByPath(category)
                         .execute()
@@ -657,10 +657,10 @@ public class DataManager {
     }
 
     public static Observable<List<String>> requestTrendingGifs() {
-        return Observable.create(observableEmitter -> {
+        return Observable.<List<String>>create(observableEmitter -> {
             try {
                 List<String> gifAdds = new ArrayList<>();
-                String gifs = "https://media.giphy.com/media/%s/200.gif";
+                String gifs = AppConfiguration.serverUrl("https://media.giphy.com/media/%s/200.gif");
                 GifIdsResponse response = ApiClient.getInstance().configService
                         .getTrendingGifIds()
                         .execute()
@@ -680,7 +680,7 @@ public class DataManager {
     }
 
     public static Observable<List<Quote>> requestPopularTextsForIntention(final String IntentionId) {
-        return Observable.create(observableEmitter -> {
+        return Observable.<List<Quote>>create(observableEmitter -> {
             try {
                 List<Quote> popularTexts = null;
                 if (!PrefManager.instance().isPopularWasShown(IntentionId)) {
@@ -819,7 +819,7 @@ public class DataManager {
      * themes after.
      */
     public static Observable<List<MoodMenuItem>> requestStickersMenuItems() {
-        return Observable.create(observableEmitter -> {
+        return Observable.<List<MoodMenuItem>>create(observableEmitter -> {
             List<MoodMenuItem> menuItems = new ArrayList<>();
             List<MoodMenuItem> allItems = new ArrayList<>();
 
@@ -929,7 +929,7 @@ public class DataManager {
      * themes, area intentions, bonus intentions.
      */
     public static Observable<List<MoodMenuItem>> requestPickCategoryItems() {
-        return Observable.create(observableEmitter -> {
+        return Observable.<List<MoodMenuItem>>create(observableEmitter -> {
             try {
                 List<MoodMenuItem> allItems = new ArrayList<>();
 

@@ -61,7 +61,7 @@ public class GifStringAdapter extends RecyclerView.Adapter<GifStringAdapter.Bind
 
         // Each list element is a gif id inserted as-is into the media path, asking for the "200"
         // variant.
-        String url = String.format("https://media.giphy.com/media/%s/200.gif", itemsList.get(position));
+        String url = String.format(com.test.quotegenerator.AppConfiguration.serverUrl("https://media.giphy.com/media/%s/200.gif"), itemsList.get(position));
 
         UtilsUI.loadGifImage(binding.ivImage, url, binding.progressBar);
 

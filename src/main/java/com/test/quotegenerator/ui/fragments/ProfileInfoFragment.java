@@ -28,6 +28,7 @@ import java.util.List;
  * newInstance and is read without a null check.
  */
 public class ProfileInfoFragment extends Fragment {
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     private UserProfile userProfile;
 
     public static ProfileInfoFragment newInstance(UserProfile userProfile) {

@@ -20,6 +20,7 @@ import com.test.quotegenerator.utils.Utils;
  * newInstance and is read without a null check.
  */
 public class UserPageFragment extends Fragment {
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     private UserProfile userProfile;
 
     public static UserPageFragment newInstance(UserProfile userProfile) {

@@ -61,7 +61,7 @@ object GifHelper {
                             // loop collects every frame in order.
                             for (f in 0 until gifFrameCount) {
                                 gifDecoder.advance() // move pointer to the next frame
-                                gifFrames.add(gifDecoder.nextFrame)
+                                gifFrames.add(gifDecoder.nextFrame!!)
                             }
                         }
 

@@ -40,6 +40,7 @@ import com.test.quotegenerator.utils.listeners.MenuListener;
  * observable flags below are what the layout reads.
  */
 public class SideMenuFragment extends Fragment {
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     private FragmentSideMenuBinding binding;
     public final ObservableBoolean isTestMode;
     public final ObservableBoolean isFacebookEnabled;

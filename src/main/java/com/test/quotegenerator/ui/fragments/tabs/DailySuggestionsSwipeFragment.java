@@ -45,11 +45,12 @@ public class DailySuggestionsSwipeFragment extends RefreshableFragment
         binding.setViewModel(this);
 
         cardsAdapter = new DailySuggestionCardsAdapter(getLifecycleActivity(), binding.swipeFlindAdapterView);
-        binding.swipeFlindAdapterView.init(this, cardsAdapter);
+        binding.swipeFlindAdapterView.setAdapter(cardsAdapter);
+        binding.swipeFlindAdapterView.setFlingListener(this);
 
         // Posted so the swipe view refreshes on a later pass of the UI thread rather than during
         // view creation.
-        binding.swipeFlindAdapterView.post(() -> binding.swipeFlindAdapterView.refresh());
+        binding.swipeFlindAdapterView.post(() -> binding.swipeFlindAdapterView.requestLayout());
         ApiClient.getInstance().getSuggestionsService()
                 .getDailySuggestionsWithVersion(new Random().nextInt(10)).enqueue(new Callback<List<DailySuggestion>>(
                 getLifecycleActivity(), isDataLoading) {

@@ -26,6 +26,7 @@ import com.test.quotegenerator.utils.Utils;
  * view is created.
  */
 public class FavoriteTextsFragment extends Fragment {
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

@@ -21,6 +21,7 @@ import com.test.quotegenerator.utils.listeners.ImageSelectedListener;
  * creation.
  */
 public class FavoritesFragment extends Fragment {
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
 
     private ImageSelectedListener imageSelectedListener;
 

@@ -17,6 +17,7 @@ import com.test.quotegenerator.ui.dialog.SendChooserDialog;
 import com.test.quotegenerator.utils.PostCardRenderer;
 
 public class TranslationPreviewFragment extends Fragment {
+	public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
 	private Quote quote;
 	private String imageUrl;
 	private boolean isBubble;

@@ -28,6 +28,7 @@ import java.util.List;
  * retry path.
  */
 public class UsersFragment extends Fragment {
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     private FragmentRecyclerViewBinding binding;
     private RecyclerViewModel recyclerViewModel;
 

@@ -1,0 +1,82 @@
+package com.test.quotegenerator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.test.quotegenerator.R;
+import com.test.quotegenerator.ui.viewmodels.RecyclerViewModel;
+
+/**
+ * Base binding for fragment_recycler_view_onboarding.
+ */
+public abstract class FragmentRecyclerViewOnboardingBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnOnboarding;
+
+  @NonNull
+  public final Button btnRetry;
+
+  @NonNull
+  public final RecyclerView recyclerMenuItems;
+
+  @Bindable
+  protected RecyclerViewModel mViewModel;
+
+  protected FragmentRecyclerViewOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnOnboarding, Button btnRetry, RecyclerView recyclerMenuItems) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnOnboarding = btnOnboarding;
+    this.btnRetry = btnRetry;
+    this.recyclerMenuItems = recyclerMenuItems;
+  }
+
+  public abstract void setViewModel(@Nullable RecyclerViewModel viewModel);
+
+  @Nullable
+  public RecyclerViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentRecyclerViewOnboardingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRecyclerViewOnboardingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRecyclerViewOnboardingBinding>inflateInternal(inflater, R.layout.fragment_recycler_view_onboarding, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRecyclerViewOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRecyclerViewOnboardingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRecyclerViewOnboardingBinding>inflateInternal(inflater, R.layout.fragment_recycler_view_onboarding, null, false, component);
+  }
+
+  public static FragmentRecyclerViewOnboardingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRecyclerViewOnboardingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRecyclerViewOnboardingBinding)bind(component, view, R.layout.fragment_recycler_view_onboarding);
+  }
+}

@@ -1,0 +1,66 @@
+package com.test.quotegenerator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.test.quotegenerator.R;
+
+/**
+ * Base binding for item_side_menu_promotion_with_divider.
+ */
+public abstract class ItemSideMenuPromotionWithDividerBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView promotionTitle;
+
+  protected ItemSideMenuPromotionWithDividerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout container, TextView promotionTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.promotionTitle = promotionTitle;
+  }
+
+  @NonNull
+  public static ItemSideMenuPromotionWithDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSideMenuPromotionWithDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSideMenuPromotionWithDividerBinding>inflateInternal(inflater, R.layout.item_side_menu_promotion_with_divider, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSideMenuPromotionWithDividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSideMenuPromotionWithDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSideMenuPromotionWithDividerBinding>inflateInternal(inflater, R.layout.item_side_menu_promotion_with_divider, null, false, component);
+  }
+
+  public static ItemSideMenuPromotionWithDividerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSideMenuPromotionWithDividerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSideMenuPromotionWithDividerBinding)bind(component, view, R.layout.item_side_menu_promotion_with_divider);
+  }
+}

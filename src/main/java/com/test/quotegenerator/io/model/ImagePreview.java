@@ -1,0 +1,24 @@
+package com.test.quotegenerator.io.model;
+
+import java.util.List;
+
+/**
+ * A ready-made animated gif: the pictures it is made of, their category path and the gif url.
+ */
+public class ImagePreview {
+    private List<String> pictures;
+    private String imagePath;
+    private String gifPath;
+
+    public List<String> getPictures() {
+        return pictures;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public String getGifPath() {
+        return gifPath;
+    }
+}

@@ -1,0 +1,8 @@
+package com.test.quotegenerator.io.model.requests;
+
+/**
+ * Outcome of a condition.
+ */
+public class Result {
+    public boolean result;
+}

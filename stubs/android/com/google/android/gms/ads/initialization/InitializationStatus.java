@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK: only the members this app calls; no real adverts.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}

@@ -113,8 +113,12 @@ public class AppConfiguration {
         return true;
     }
 
+    /**
+     * A/B arms by the install's variation (the developer dialog offers 1, 2 and 4): 2 asks the
+     * MBTI group at login, 4 gets the reshuffled tabs.
+     */
     public static boolean isAskMBTIOnStart() {
-        return false;
+        return PrefManager.instance().getVariationId() == 2;
     }
 
     public static boolean isFacebookMessengerIntegration() {
@@ -126,7 +130,7 @@ public class AppConfiguration {
     }
 
     public static boolean isReshuffleTabs() {
-        return false;
+        return PrefManager.instance().getVariationId() == 4;
     }
 
     /**

@@ -62,6 +62,22 @@ import com.test.quotegenerator.databinding.ItemBotTypingBindingImpl;
 import com.test.quotegenerator.databinding.ItemCommandCardImageTextViewBindingImpl;
 import com.test.quotegenerator.databinding.ItemCommandCardViewBindingImpl;
 import com.test.quotegenerator.databinding.ItemCommandCarouselNoBtnBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotUserMessageBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotTextMessageBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotLinkBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotSequenceMessageBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotCardMessageBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotImageMessageBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotImageMessageFullBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotGifMessageBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotGifMessageFullBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotCommandsBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotCommandsCenteredBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotOnboardingBindingImpl;
+import com.test.quotegenerator.databinding.ItemBotOnboardingCommandsBindingImpl;
+import com.test.quotegenerator.databinding.ItemCommandCarouselBindingImpl;
+import com.test.quotegenerator.databinding.ItemCommandSkipBindingImpl;
+import com.test.quotegenerator.databinding.ItemCommandViewBindingImpl;
 import com.test.quotegenerator.databinding.ItemDailySuggestionBindingImpl;
 import com.test.quotegenerator.databinding.ItemFacebookUserBindingImpl;
 import com.test.quotegenerator.databinding.ItemFillProfileBindingImpl;
@@ -242,7 +258,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_KEYBOARDVIEW = 75;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(75);
+  private static final int LAYOUT_ITEMBOTUSERMESSAGE = 76;
+
+  private static final int LAYOUT_ITEMBOTTEXTMESSAGE = 77;
+
+  private static final int LAYOUT_ITEMBOTLINK = 78;
+
+  private static final int LAYOUT_ITEMBOTSEQUENCEMESSAGE = 79;
+
+  private static final int LAYOUT_ITEMBOTCARDMESSAGE = 80;
+
+  private static final int LAYOUT_ITEMBOTIMAGEMESSAGE = 81;
+
+  private static final int LAYOUT_ITEMBOTIMAGEMESSAGEFULL = 82;
+
+  private static final int LAYOUT_ITEMBOTGIFMESSAGE = 83;
+
+  private static final int LAYOUT_ITEMBOTGIFMESSAGEFULL = 84;
+
+  private static final int LAYOUT_ITEMBOTCOMMANDS = 85;
+
+  private static final int LAYOUT_ITEMBOTCOMMANDSCENTERED = 86;
+
+  private static final int LAYOUT_ITEMBOTONBOARDING = 87;
+
+  private static final int LAYOUT_ITEMBOTONBOARDINGCOMMANDS = 88;
+
+  private static final int LAYOUT_ITEMCOMMANDCAROUSEL = 89;
+
+  private static final int LAYOUT_ITEMCOMMANDSKIP = 90;
+
+  private static final int LAYOUT_ITEMCOMMANDVIEW = 91;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(91);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.activity_activate_keyboard, LAYOUT_ACTIVITYACTIVATEKEYBOARD);
@@ -320,6 +368,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_simple_quiz, LAYOUT_ITEMSIMPLEQUIZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_user_grid, LAYOUT_ITEMUSERGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.keyboard_view, LAYOUT_KEYBOARDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_user_message, LAYOUT_ITEMBOTUSERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_text_message, LAYOUT_ITEMBOTTEXTMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_link, LAYOUT_ITEMBOTLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_sequence_message, LAYOUT_ITEMBOTSEQUENCEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_card_message, LAYOUT_ITEMBOTCARDMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_image_message, LAYOUT_ITEMBOTIMAGEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_image_message_full, LAYOUT_ITEMBOTIMAGEMESSAGEFULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_gif_message, LAYOUT_ITEMBOTGIFMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_gif_message_full, LAYOUT_ITEMBOTGIFMESSAGEFULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_commands, LAYOUT_ITEMBOTCOMMANDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_commands_centered, LAYOUT_ITEMBOTCOMMANDSCENTERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_onboarding, LAYOUT_ITEMBOTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_bot_onboarding_commands, LAYOUT_ITEMBOTONBOARDINGCOMMANDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_command_carousel, LAYOUT_ITEMCOMMANDCAROUSEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_command_skip, LAYOUT_ITEMCOMMANDSKIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.test.quotegenerator.R.layout.item_command_view, LAYOUT_ITEMCOMMANDVIEW);
   }
 
   private final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view,
@@ -782,6 +846,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for keyboard_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMBOTUSERMESSAGE: {
+        if ("layout/item_bot_user_message_0".equals(tag)) {
+          return new ItemBotUserMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_user_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTTEXTMESSAGE: {
+        if ("layout/item_bot_text_message_0".equals(tag)) {
+          return new ItemBotTextMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_text_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTLINK: {
+        if ("layout/item_bot_link_0".equals(tag)) {
+          return new ItemBotLinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_link is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTSEQUENCEMESSAGE: {
+        if ("layout/item_bot_sequence_message_0".equals(tag)) {
+          return new ItemBotSequenceMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_sequence_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTCARDMESSAGE: {
+        if ("layout/item_bot_card_message_0".equals(tag)) {
+          return new ItemBotCardMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_card_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTIMAGEMESSAGE: {
+        if ("layout/item_bot_image_message_0".equals(tag)) {
+          return new ItemBotImageMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_image_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTIMAGEMESSAGEFULL: {
+        if ("layout/item_bot_image_message_full_0".equals(tag)) {
+          return new ItemBotImageMessageFullBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_image_message_full is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTGIFMESSAGE: {
+        if ("layout/item_bot_gif_message_0".equals(tag)) {
+          return new ItemBotGifMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_gif_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTGIFMESSAGEFULL: {
+        if ("layout/item_bot_gif_message_full_0".equals(tag)) {
+          return new ItemBotGifMessageFullBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_gif_message_full is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTCOMMANDS: {
+        if ("layout/item_bot_commands_0".equals(tag)) {
+          return new ItemBotCommandsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_commands is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTCOMMANDSCENTERED: {
+        if ("layout/item_bot_commands_centered_0".equals(tag)) {
+          return new ItemBotCommandsCenteredBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_commands_centered is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTONBOARDING: {
+        if ("layout/item_bot_onboarding_0".equals(tag)) {
+          return new ItemBotOnboardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_onboarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOTONBOARDINGCOMMANDS: {
+        if ("layout/item_bot_onboarding_commands_0".equals(tag)) {
+          return new ItemBotOnboardingCommandsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bot_onboarding_commands is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMMANDCAROUSEL: {
+        if ("layout/item_command_carousel_0".equals(tag)) {
+          return new ItemCommandCarouselBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_command_carousel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMMANDSKIP: {
+        if ("layout/item_command_skip_0".equals(tag)) {
+          return new ItemCommandSkipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_command_skip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMMANDVIEW: {
+        if ("layout/item_command_view_0".equals(tag)) {
+          return new ItemCommandViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_command_view is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -857,7 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(91);
 
     static {
       sKeys.put("layout/activity_activate_keyboard_0", com.test.quotegenerator.R.layout.activity_activate_keyboard);
@@ -935,6 +1095,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_simple_quiz_0", com.test.quotegenerator.R.layout.item_simple_quiz);
       sKeys.put("layout/item_user_grid_0", com.test.quotegenerator.R.layout.item_user_grid);
       sKeys.put("layout/keyboard_view_0", com.test.quotegenerator.R.layout.keyboard_view);
+      sKeys.put("layout/item_bot_user_message_0", com.test.quotegenerator.R.layout.item_bot_user_message);
+      sKeys.put("layout/item_bot_text_message_0", com.test.quotegenerator.R.layout.item_bot_text_message);
+      sKeys.put("layout/item_bot_link_0", com.test.quotegenerator.R.layout.item_bot_link);
+      sKeys.put("layout/item_bot_sequence_message_0", com.test.quotegenerator.R.layout.item_bot_sequence_message);
+      sKeys.put("layout/item_bot_card_message_0", com.test.quotegenerator.R.layout.item_bot_card_message);
+      sKeys.put("layout/item_bot_image_message_0", com.test.quotegenerator.R.layout.item_bot_image_message);
+      sKeys.put("layout/item_bot_image_message_full_0", com.test.quotegenerator.R.layout.item_bot_image_message_full);
+      sKeys.put("layout/item_bot_gif_message_0", com.test.quotegenerator.R.layout.item_bot_gif_message);
+      sKeys.put("layout/item_bot_gif_message_full_0", com.test.quotegenerator.R.layout.item_bot_gif_message_full);
+      sKeys.put("layout/item_bot_commands_0", com.test.quotegenerator.R.layout.item_bot_commands);
+      sKeys.put("layout/item_bot_commands_centered_0", com.test.quotegenerator.R.layout.item_bot_commands_centered);
+      sKeys.put("layout/item_bot_onboarding_0", com.test.quotegenerator.R.layout.item_bot_onboarding);
+      sKeys.put("layout/item_bot_onboarding_commands_0", com.test.quotegenerator.R.layout.item_bot_onboarding_commands);
+      sKeys.put("layout/item_command_carousel_0", com.test.quotegenerator.R.layout.item_command_carousel);
+      sKeys.put("layout/item_command_skip_0", com.test.quotegenerator.R.layout.item_command_skip);
+      sKeys.put("layout/item_command_view_0", com.test.quotegenerator.R.layout.item_command_view);
     }
   }
 }

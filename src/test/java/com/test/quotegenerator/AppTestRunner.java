@@ -6,8 +6,10 @@ import android.os.Looper;
 
 import com.test.quotegenerator.stubserver.StubServer;
 
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
  * Robolectric with the app's surroundings: the stub server is started once and the app pointed at
@@ -15,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
  * on a device.
  */
 public class AppTestRunner extends RobolectricTestRunner {
-    public static StubServer server;
+    /** The test's sandbox loads its own copy of this class, so the server is handed on through the system properties. */
+    public static StubServer server = (StubServer) System.getProperties().get(StubServer.class.getName());
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -26,10 +29,20 @@ public class AppTestRunner extends RobolectricTestRunner {
                 } catch (Exception e) {
                     throw new InitializationError(e);
                 }
+                System.getProperties().put(StubServer.class.getName(), server);
                 System.setProperty("quotegenerator.server", server.url());
                 System.setProperty("java.vm.name", "Dalvik");
             }
         }
+    }
+
+    /** The stub server and Gson are shared with the sandbox, so tests can read what the server stored. */
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("com.test.quotegenerator.stubserver")
+                .doNotAcquirePackage("com.google.gson")
+                .build();
     }
 
     /** Runs the main looper while the stub server answers. */

@@ -118,6 +118,13 @@ public class StubServer {
         return new ArrayList<>(events);
     }
 
+    /**
+     * User properties posted so far for a device.
+     */
+    public synchronized Map<String, String> properties(String deviceId) {
+        return new HashMap<>(properties.getOrDefault(deviceId, Map.of()));
+    }
+
     public static void main(String[] args) throws IOException {
         StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
         System.out.println("Stub server at " + stub.url() + " with data from " + stub.dataDir.toAbsolutePath());
@@ -458,7 +465,11 @@ public class StubServer {
             case "MessageAction":
                 return new JsonObject();
             default: // SuggestedUsers/fordevice/{deviceId}
-                String gender = q.getOrDefault("gender", "both");
+                // "same" and "opposite" are relative to the asking device's ppGender (both when unknown)
+                String asked = q.getOrDefault("gender", "both");
+                String own = properties.getOrDefault(p.get(2), Map.of()).get("ppGender");
+                String gender = !asked.equals("same") && !asked.equals("opposite") ? asked
+                        : own == null ? "both" : asked.equals("same") == own.equals("male") ? "male" : "female";
                 int max = Integer.parseInt(q.getOrDefault("max", q.getOrDefault("maxItems", "50")));
                 JsonArray pals = users(u -> app.equals(str(u, "ApplicationName")) && !p.get(2).equals(str(u, "DeviceId"))
                         && (gender.equals("both") || gender.equals(property(u, "Gender")))

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -62,7 +63,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
     public ChatAdapter(AppCompatActivity activity, RecyclerView recyclerView) {
         this.activity = activity;
         this.recyclerView = recyclerView;
-        commandsBinding = ItemBotCommandsContainerBinding.inflate(LayoutInflater.from(activity), recyclerView, false);
+        // A plain parent for its layout params: the RecyclerView has no layout manager yet.
+        commandsBinding = ItemBotCommandsContainerBinding.inflate(LayoutInflater.from(activity), new FrameLayout(activity), false);
         botCommandsView = new BotCommandsView(this, commandsBinding.container);
     }
 

@@ -83,17 +83,15 @@ public class UtilsLocalNotifications {
     }
 
     /**
-     * The action, receiver class and request code 100 are the same as in setupReminder and
-     * setupRecipientReminder. PendingIntent matching ignores extras, so this cancel also removes a
-     * pending reminder, and only one of the three alarms is ever pending. FLAG_UPDATE_CURRENT
-     * means the latest extras win.
+     * Request code 0 keeps the daily alarm apart from the reminders (request code 100): PendingIntent
+     * matching ignores extras, so a shared code would let each replace the other.
      */
     public static void setupAlarmByTime(Context context, long time){
         AnalyticsHelper.sendEvent("ScheduleNotification", new Date(time).toString());
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent mIntent = new Intent("android.media.action.DISPLAY_NOTIFICATION");
         mIntent.setClass(context, ScheduledNotificationReceiver.class);
-        PendingIntent pIntent = PendingIntent.getBroadcast(context, 100, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pIntent = PendingIntent.getBroadcast(context, 0, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         alarmManager.cancel(pIntent);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));

@@ -33,6 +33,13 @@ public class UtilsShare {
     public static void shareByPackageName(Activity activity, String packageName, String imageUrl, Quote quote,
                                           boolean textInImage, boolean isBubble) {
         prepareImageIntent(activity, imageUrl, quote, textInImage, isBubble).subscribe(intent -> {
+            // Opened by Messenger to reply (ACTION_PICK): the card goes back to it as the result.
+            if (Utils.MESSENGER_PACKAGE.equals(packageName) && Intent.ACTION_PICK.equals(activity.getIntent().getAction())) {
+                activity.setResult(Activity.RESULT_OK, new Intent().setData(PostCardRenderer.getShareFileUri())
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+                activity.finish();
+                return;
+            }
             intent.setPackage(packageName);
             startOrOpenStore(activity, intent, packageName);
         });
@@ -116,7 +123,7 @@ public class UtilsShare {
     private static Observable<Intent> prepareImageIntent(Activity activity, String imageUrl, Quote quote,
                                                          boolean textInImage, boolean isBubble) {
         String cardText = textInImage && quote != null ? quote.getContent() : null;
-        return PostCardRenderer.requestPrepareSharingImage(activity, imageUrl, cardText, isBubble).map(saved -> {
+        return PostCardRenderer.requestPrepareSharingImage(activity, imageUrl, cardText, isBubble).filter(saved -> saved).map(saved -> {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/png");
             intent.putExtra(Intent.EXTRA_STREAM, PostCardRenderer.getShareFileUri());

@@ -743,7 +743,7 @@ public class DataManager {
                             quotes = UtilsMessages.filterQuotes(quotes, PrefManager.instance().getSelectedGender());
                             List<WeightAble> weightAbles = new ArrayList<>();
                             weightAbles.addAll(quotes);
-                            for (int i = 0; i < Math.min(10, quotes.size()); i++) {
+                            for (int i = 0, count = Math.min(10, quotes.size()); i < count; i++) {
                                 int weightPosition = UtilsMessages.getRandomIndexBasedOnWeight(weightAbles);
                                 popularTexts.add(quotes.get(weightPosition));
                                 // Both lists are trimmed at the same index so that an index drawn
@@ -783,7 +783,7 @@ public class DataManager {
                         quotes = UtilsMessages.filterQuotes(quotes, PrefManager.instance().getSelectedGender());
                         List<WeightAble> weightAbles = new ArrayList<>();
                         weightAbles.addAll(quotes);
-                        for (int i = 0; i < Math.min(10, quotes.size()); i++) {
+                        for (int i = 0, count = Math.min(10, quotes.size()); i < count; i++) {
                             int weightPosition = UtilsMessages.getRandomIndexBasedOnWeight(weightAbles);
                             popularTexts.add(quotes.get(weightPosition));
                             // Same parallel removal as in loadPopularTexts: the index from

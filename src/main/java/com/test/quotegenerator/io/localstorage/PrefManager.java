@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.test.quotegenerator.AppConfiguration;
 import com.test.quotegenerator.chatbot.model.BotSequence;
 import com.test.quotegenerator.io.datamanagers.DataManager;
 import com.test.quotegenerator.io.model.MoodMenuItem;
@@ -387,14 +388,14 @@ public class PrefManager {
     }
 
     public void setUserAnswer(String key, String value) {
-        answers.edit().putString(key, value).apply();
+        setUserAnswer(key, value, AppConfiguration.getHuggyBotName());
     }
 
     /**
-     * Also sets the answer as a user property of the bot.
+     * Also sets the answer as a user property of the bot (the main bot when none is named).
      */
     public void setUserAnswer(String key, String value, String botName) {
-        setUserAnswer(key, value);
+        answers.edit().putString(key, value).apply();
         DataManager.postUserProperty(new UserProperty(botName, key, value)).subscribe();
     }
 

@@ -1,5 +1,7 @@
 package com.test.quotegenerator.io.model;
 
+import com.test.quotegenerator.AppConfiguration;
+
 import java.util.List;
 
 /**
@@ -19,6 +21,6 @@ public class ImagePreview {
     }
 
     public String getGifPath() {
-        return gifPath;
+        return AppConfiguration.serverUrl(gifPath);
     }
 }

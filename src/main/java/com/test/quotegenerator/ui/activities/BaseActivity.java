@@ -21,6 +21,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Screens of the app started and not yet stopped; 0 means the app is in the background. */
     private static int startedActivities;
     private static boolean wentToBackground;
+    private static boolean launched;
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -28,17 +29,20 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * A return from the background counts as an app resume and, while adverts may show, opens the
-     * advert screen.
+     * The first screen of the process is the app launch and a return from the background counts as
+     * an app resume; each enables adverts again and, while adverts may show, opens the advert screen.
      */
     @Override
     protected void onStart() {
         super.onStart();
-        if (startedActivities++ == 0 && wentToBackground) {
+        if (startedActivities++ == 0 && (wentToBackground || !launched)) {
+            boolean resumed = launched;
+            launched = true;
             wentToBackground = false;
-            PrefManager.instance().increaseCounter("AppResume");
+            if (resumed) PrefManager.instance().increaseCounter("AppResume");
+            AppConfiguration.setAdEnabled(true);
             if (AppConfiguration.isDisplayAdMob()) {
-                AdvertScreenActivity.start(this, true);
+                AdvertScreenActivity.start(this, resumed);
             }
         }
     }

@@ -48,6 +48,7 @@ public class BotActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ActivityBotBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_bot);
+        binding.setViewModel(this);
 
         setSupportActionBar(binding.toolbar);
         title = getIntent().getStringExtra(TITLE);

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.test.quotegenerator.AppConfiguration;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.databinding.ActivityRecyclerViewBinding;
 import com.test.quotegenerator.io.ApiClient;
@@ -32,9 +33,11 @@ public class NotificationActivity extends BaseActivity {
         binding.setViewModel(viewModel);
 
         String userId = getIntent().getStringExtra(USER_ID);
-        // Without an explicit user, the stored Facebook id is used.
+        // Without an explicit user, the stored Facebook id is used, else this device's id.
         if (userId == null)
             userId = PrefManager.instance().getFacebookId();
+        if (userId == null)
+            userId = AppConfiguration.getDeviceId();
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

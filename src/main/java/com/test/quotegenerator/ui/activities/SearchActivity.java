@@ -79,6 +79,7 @@ public class SearchActivity extends BaseActivity {
                     Quote quote = new Quote();
                     quote.setTextId(item.getTextId());
                     quote.setPrototypeId(item.getPrototypeId());
+                    quote.setIntentionId(item.getIntentionId());
                     quote.setContent(item.getContent());
                     quotes.add(quote);
                 }

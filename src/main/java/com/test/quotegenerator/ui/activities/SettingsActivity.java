@@ -8,6 +8,7 @@ import com.test.quotegenerator.R;
 import com.test.quotegenerator.io.localstorage.PrefManager;
 import com.test.quotegenerator.ui.activities.mbti.MyersBriggsActivity;
 import com.test.quotegenerator.ui.activities.social.NotificationMessagesActivity;
+import com.test.quotegenerator.ui.dialog.DeveloperModeDialog;
 import com.test.quotegenerator.ui.widget.SingleSelectionGroupView;
 import com.test.quotegenerator.utils.LocaleManager;
 import com.test.quotegenerator.utils.Utils;
@@ -27,6 +28,11 @@ public class SettingsActivity extends BaseActivity {
         //noinspection ConstantConditions
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.title_settings);
+        // Hidden way to the developer settings: a long press on the toolbar.
+        findViewById(R.id.toolbar).setOnLongClickListener(v -> {
+            DeveloperModeDialog.Companion.show(this);
+            return true;
+        });
         PrefManager prefs = PrefManager.instance();
 
         new SingleSelectionGroupView(findViewById(R.id.container_language),

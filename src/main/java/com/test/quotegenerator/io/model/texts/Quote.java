@@ -96,6 +96,10 @@ public class Quote implements Parcelable, WeightAble {
         return intentionId;
     }
 
+    public void setIntentionId(String intentionId) {
+        this.intentionId = intentionId;
+    }
+
     public String getContent() {
         return content;
     }

@@ -24,11 +24,13 @@ public class FacebookMessengerReplyActivity extends BaseActivity {
         binding.setViewModel(this);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // Only an ACTION_PICK launch keeps this screen. Any other action opens
+        // Only an ACTION_PICK launch keeps this screen and its pager. Any other action opens
         // StickersMainActivity instead and finishes this activity.
         if(!Intent.ACTION_PICK.equals(getIntent().getAction())) {
             startActivity(new Intent(this, StickersMainActivity.class));
             finish();
+        } else {
+            setUpViewPager(null);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.test.quotegenerator.ui.activities.social;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -100,6 +101,15 @@ public class ProfileActivity extends BaseActivity {
                 AnalyticsHelper.sendEvent("User", "ImageSelected", userId, deviceId);
                 // The relation type is saved only after both an intention and an image are picked.
                 PrefManager.instance().setRelationType("47B7E9");
+                PickHelper.with(ProfileActivity.this).pickText(selectedIntention.getIntentionId()).subscribe(text -> {
+                    Quote quote = new Quote();
+                    quote.setTextId(text.textId);
+                    quote.setContent(text.text);
+                    startActivity(new Intent(ProfileActivity.this, SendMessagePreviewActivity.class)
+                            .putExtra(SendMessagePreviewActivity.IMAGE_URL, s)
+                            .putExtra(SendMessagePreviewActivity.USER_ID, userId)
+                            .putExtra(SendMessagePreviewActivity.QUOTE, quote));
+                });
             });
         });
     }

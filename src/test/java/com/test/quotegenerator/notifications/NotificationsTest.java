@@ -1,0 +1,164 @@
+package com.test.quotegenerator.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.DatePicker;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.test.quotegenerator.AppTestRunner;
+import com.test.quotegenerator.R;
+import com.test.quotegenerator.settings.SettingsAdsAnalyticsTest;
+import com.test.quotegenerator.io.localstorage.PrefManager;
+import com.test.quotegenerator.localnotifications.NotificationBotScheduleReceiver;
+import com.test.quotegenerator.localnotifications.receivers.ScheduledNotificationReceiver;
+import com.test.quotegenerator.ui.activities.SetupReminderActivity;
+import com.test.quotegenerator.ui.activities.pick.PickRecipientActivity;
+import com.test.quotegenerator.ui.activities.stickers.StickersMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+
+import java.util.Calendar;
+import java.util.List;
+
+@RunWith(AppTestRunner.class)
+public class NotificationsTest {
+    private final Context app = ApplicationProvider.getApplicationContext();
+    private final ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+    private final NotificationManager notifications = app.getSystemService(NotificationManager.class);
+    private static final List<String> DAILY = List.of("Time to send a sticker!", "Someone is waiting for your message.");
+
+    @Before
+    public void noAdverts() throws Exception {
+        SettingsAdsAnalyticsTest.resetForeground(true);
+    }
+
+    private ScheduledAlarm alarm(Class<?> receiver, String extra) {
+        for (ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (intent.getComponent().getClassName().equals(receiver.getName())
+                    && (extra == null ? intent.getExtras() == null : intent.hasExtra(extra))) return alarm;
+        }
+        return null;
+    }
+
+    private Notification fire(ScheduledAlarm alarm) throws Exception {
+        notifications.cancelAll();
+        app.getSystemService(AlarmManager.class).cancel(alarm.operation);
+        Intent intent = shadowOf(alarm.operation).getSavedIntent();
+        ((BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).newInstance()).onReceive(app, intent);
+        AppTestRunner.idle(800);
+        return shadowOf(notifications).getNotification(101);
+    }
+
+    private static String title(Notification n) {
+        return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
+    }
+
+    // J32: a recipient reminder set from its screen and the daily chain armed at first launch both fire.
+    @Test
+    public void reminderAndDailyChainBothFire() throws Exception {
+        AppTestRunner.idle(1500);
+        SetupReminderActivity screen = Robolectric.buildActivity(SetupReminderActivity.class,
+                new Intent(app, SetupReminderActivity.class)).setup().get();
+        screen.findViewById(R.id.tv_recipient).performClick();
+        PickRecipientActivity picker = Robolectric.buildActivity(PickRecipientActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler_menu_items);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String name = ((TextView) screen.findViewById(R.id.tv_recipient)).getText().toString();
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.HOUR_OF_DAY, 1);
+        ((DatePicker) screen.findViewById(R.id.date_picker)).updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        ((TimePicker) screen.findViewById(R.id.time_picker)).setHour(later.get(Calendar.HOUR_OF_DAY));
+        screen.findViewById(R.id.btn_save).performClick();
+        assertTrue(screen.isFinishing());
+
+        ScheduledAlarm daily = alarm(ScheduledNotificationReceiver.class, null);
+        ScheduledAlarm reminder = alarm(ScheduledNotificationReceiver.class, "recipientName");
+        assertNotNull(daily);
+        assertNotNull(String.valueOf(alarms.getScheduledAlarms().stream().map(a -> shadowOf(a.operation).getSavedIntent()
+                + "" + shadowOf(a.operation).getSavedIntent().getExtras()).collect(java.util.stream.Collectors.toList())), reminder);
+        assertEquals(app.getString(R.string.time_to_message) + " " + name, title(fire(reminder)));
+        Notification shown = fire(daily);
+        assertTrue(DAILY.contains(title(shown)));
+
+        Intent open = shadowOf(shown.contentIntent).getSavedIntents()[0];
+        assertEquals(StickersMainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(title(shown), open.getStringExtra("textContent"));
+        StickersMainActivity main = Robolectric.buildActivity(StickersMainActivity.class, open).setup().get();
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.view_pager);
+        assertEquals("DailySuggestion", ((com.test.quotegenerator.ui.adapters.StickersMainPagerAdapter) pager.getAdapter())
+                .getTabName(pager.getCurrentItem()));
+    }
+
+    // J32: the chain re-arms itself (a day on, then by frequency), shows nothing once turned off, and is re-armed at boot.
+    @Test
+    public void dailyChainRulesAndBoot() throws Exception {
+        AppTestRunner.idle(1500);
+        long start = System.currentTimeMillis();
+        String first = title(fire(alarm(ScheduledNotificationReceiver.class, null)));
+        assertTrue(first, DAILY.contains(first));
+        ScheduledAlarm next = alarm(ScheduledNotificationReceiver.class, null);
+        assertTrue(Math.abs(next.triggerAtTime - start - 86400000L) < 60000);
+
+        PrefManager.instance().setNotificationFrequency(1);
+        PrefManager.instance().setNotificationsEnabled(false);
+        assertNull(fire(next));
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm(ScheduledNotificationReceiver.class, null).triggerAtTime);
+        Calendar twoDays = Calendar.getInstance();
+        twoDays.add(Calendar.DATE, 2);
+        assertEquals(twoDays.get(Calendar.DAY_OF_YEAR), at.get(Calendar.DAY_OF_YEAR));
+        assertTrue(at.get(Calendar.HOUR_OF_DAY) >= 8 && at.get(Calendar.HOUR_OF_DAY) < 20);
+
+        long last = PrefManager.instance().getLastNotificationTime();
+        app.getSystemService(AlarmManager.class).cancel(alarm(ScheduledNotificationReceiver.class, null).operation);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        AppTestRunner.idle(200);
+        assertEquals(last, alarm(ScheduledNotificationReceiver.class, null).triggerAtTime);
+    }
+
+    // J33: the served notification queue is stored at first configuration and posted in turn, each opening the bot tab.
+    @Test
+    public void botNotificationQueuePostedInTurn() throws Exception {
+        AppTestRunner.idle(2000);
+        ScheduledAlarm first = alarm(NotificationBotScheduleReceiver.class, null);
+        assertTrue(Math.abs(first.triggerAtTime - System.currentTimeMillis() - 7200000L) < 60000);
+        fire(first);
+        for (int i = 0; i < 40 && shadowOf(notifications).getNotification(101) == null; i++) AppTestRunner.idle(200);
+        Notification shown = shadowOf(notifications).getNotification(101);
+        assertEquals("Huggy misses you", title(shown));
+        Intent open = shadowOf(shown.contentIntent).getSavedIntents()[0];
+        assertTrue(open.getBooleanExtra("launchBotNotification", false));
+        assertEquals("OfflineWelcome", open.getStringExtra("fragmentId"));
+
+        ScheduledAlarm second = alarm(NotificationBotScheduleReceiver.class, null);
+        assertTrue(Math.abs(second.triggerAtTime - System.currentTimeMillis() - 1800000L) < 60000);
+        fire(second);
+        for (int i = 0; i < 40 && shadowOf(notifications).getNotification(101) == null; i++) AppTestRunner.idle(200);
+        assertEquals("Stickers of the day", title(shadowOf(notifications).getNotification(101)));
+        assertNull(alarm(NotificationBotScheduleReceiver.class, null));
+    }
+}

@@ -44,7 +44,8 @@ public class QuoteGeneratorApplicationTest {
         assertNotNull(login.findViewById(R.id.btn_login_without_facebook));
 
         assertEquals(2, AppConfiguration.getWelcomeGifs().size());
-        assertNotNull(AppConfiguration.getPaymentDialogInfo());
+        // the served payment dialog is set for variations 0-4 only
+        assertEquals(PrefManager.instance().getVariationId() < 5, AppConfiguration.getPaymentDialogInfo() != null);
         assertEquals("", PrefManager.instance().getExperimentId());
         Map<String, Object> properties = ApiClient.getInstance().getCoreApiService()
                 .getUserByDeviceId(AppConfiguration.getAppAreaId(), AppConfiguration.getDeviceId()).execute().body().getProperties();

@@ -355,8 +355,9 @@ public class StubServer {
             JsonArray found = new JsonArray();
             for (JsonObject text : objects(quotes(t -> imagePath(str(t, "IntentionId")) != null, lang))) {
                 if (matches(text, words) > 0 && prototypes.add(str(text, "PrototypeId"))) {
+                    String image = pictureNames(imagePath(str(text, "IntentionId"))).get(0);
                     found.add(object("prototypeId", text.get("PrototypeId"), "textId", text.get("TextId"), "content", text.get("Content"),
-                            "imageName", pictureNames(imagePath(str(text, "IntentionId"))).get(0)));
+                            "imageName", image, "imageLink", url() + "/pictures/canonical/" + image));
                 }
             }
             return found;

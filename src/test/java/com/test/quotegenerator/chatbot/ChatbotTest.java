@@ -23,6 +23,7 @@ import com.test.quotegenerator.AppConfiguration;
 import com.test.quotegenerator.AppTestRunner;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.chatbot.model.BotSequence;
+import com.test.quotegenerator.io.ApiClient;
 import com.test.quotegenerator.io.datamanagers.DataManager;
 import com.test.quotegenerator.io.localstorage.PrefManager;
 import com.test.quotegenerator.ui.activities.BotActivity;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -47,6 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 @RunWith(AppTestRunner.class)
@@ -56,7 +59,7 @@ public class ChatbotTest {
     @Test
     public void surveyTab() throws Exception {
         post("/bravo.example/votes", "{\"keys\":[\"survey-sv-pets-sv-pets-dogs\",\"survey-sv-pets-sv-pets-dogs\"]}");
-        ActivityController<StickersMainActivity> main = Robolectric.buildActivity(StickersMainActivity.class).setup();
+        ActivityController<StickersMainActivity> main = main();
         RecyclerView chat = openTab(main.get(), "Bot survey");
         waitFor(() -> texts(chat).contains("Cats"));
         assertTrue(texts(chat).contains("Quick survey: cats or dogs?"));
@@ -71,7 +74,7 @@ public class ChatbotTest {
                 && shown.contains((int) (cats * 100f / (cats + dogs)) + "% chose \"Cats\"")
                 && shown.contains((int) (genderCats * 100f / (genderCats + genderDogs)) + "% of people of your gender made the same choice"));
         main.pause().stop().destroy();
-        RecyclerView again = openTab(Robolectric.buildActivity(StickersMainActivity.class).setup().get(), "Bot survey");
+        RecyclerView again = openTab(main().get(), "Bot survey");
         waitFor(() -> texts(again).contains("Coffee"));
         assertTrue(texts(again).contains("Coffee or tea?"));
         click(again, "Coffee");
@@ -81,7 +84,7 @@ public class ChatbotTest {
     // J17: a typed question answered with a suggested card
     @Test
     public void typedQuestion() throws Exception {
-        StickersMainActivity main = Robolectric.buildActivity(StickersMainActivity.class).setup().get();
+        StickersMainActivity main = main().get();
         RecyclerView chat = openTab(main, "Ask huggy");
         waitFor(() -> texts(chat).contains("Yes please"));
         View tab = (View) chat.getParent();
@@ -96,7 +99,7 @@ public class ChatbotTest {
     // J16: each kind of step of the huggy script, its fragment, redirections, then no more sequences
     @Test
     public void huggyScript() throws Exception {
-        ActivityController<StickersMainActivity> main = Robolectric.buildActivity(StickersMainActivity.class).setup();
+        ActivityController<StickersMainActivity> main = main();
         RecyclerView chat = openTab(main.get(), "Ask huggy");
         waitFor(() -> texts(chat).contains("Yes please"));
         click(chat, "Yes please");
@@ -137,7 +140,7 @@ public class ChatbotTest {
     // J18: a theme's story bot from the categories tab, skipped to the theme's stickers after 13 s unused
     @Test
     public void storyBot() throws Exception {
-        StickersMainActivity main = Robolectric.buildActivity(StickersMainActivity.class).setup().get();
+        StickersMainActivity main = main().get();
         waitFor(() -> find(laidOut(main), "Kitten story") != null);
         tap(main, "Kitten story");
         Intent intent = started(main, BotActivity.class);
@@ -158,12 +161,12 @@ public class ChatbotTest {
     // J18: onboarding mode, theme, intention and picture picked and stored, then the main screen
     @Test
     public void onboardingStory() throws Exception {
-        StickersMainActivity main = Robolectric.buildActivity(StickersMainActivity.class).setup().get();
+        StickersMainActivity main = main().get();
         BotActivity.start(main, "Kitten story", "themes/kitten", "KittenBot", true);
         BotActivity bot = Robolectric.buildActivity(BotActivity.class, started(main, BotActivity.class)).setup().get();
         assertEquals(0, bot.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
+        waitFor(() -> texts(bot.findViewById(R.id.recycler_menu_items)).contains("Yes, let's go!"));
         RecyclerView chat = bot.findViewById(R.id.recycler_menu_items);
-        waitFor(() -> texts(chat).contains("Yes, let's go!"));
         click(chat, "Yes, let's go!");
         pick(bot, PickThemeActivity.class);
         pick(bot, PickIntentionActivity.class);
@@ -182,7 +185,7 @@ public class ChatbotTest {
     // J18: Back leaves the story for the theme's stickers, or in onboarding for the theme picker
     @Test
     public void backSkipsStory() throws InterruptedException {
-        StickersMainActivity main = Robolectric.buildActivity(StickersMainActivity.class).setup().get();
+        StickersMainActivity main = main().get();
         BotActivity.start(main, "Kitten story", "themes/kitten", "KittenBot", false);
         BotActivity story = Robolectric.buildActivity(BotActivity.class, started(main, BotActivity.class)).setup().get();
         BotActivity.start(main, "Kitten story", "themes/kitten", "KittenBot", true);
@@ -198,6 +201,15 @@ public class ChatbotTest {
         waitFor(() -> firstItem(laidOut(activity)) != null);
         firstItem(laidOut(activity)).performClick();
         waitFor(activity::isFinishing);
+    }
+
+    /** The main screen as a fresh process on variation 0 shows it: API client in this locale, no bot disabled, no pending fragment. */
+    private static ActivityController<StickersMainActivity> main() {
+        PrefManager.instance().setVariationId(0);
+        ApiClient.clearData();
+        ReflectionHelpers.<Set<?>>getStaticField(AppConfiguration.class, "disabledBots").clear();
+        AppConfiguration.setExtraFragment(null);
+        return Robolectric.buildActivity(StickersMainActivity.class).setup();
     }
 
     static Intent started(Activity activity, Class<? extends Activity> cls) throws InterruptedException {
@@ -229,7 +241,7 @@ public class ChatbotTest {
         return adapter.getItem(index).getView().findViewById(R.id.recycler_menu_items);
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
@@ -240,6 +252,7 @@ public class ChatbotTest {
     /** Texts of every chat row, bound one by one, and of the command bar. */
     static List<String> texts(RecyclerView chat) {
         List<String> texts = new ArrayList<>();
+        if (chat == null) return texts; // the chat fragment is added once the server answers
         for (RecyclerView.ViewHolder holder : holders(chat)) collect(holder.itemView, texts);
         collect(commandBar(chat), texts);
         return texts;

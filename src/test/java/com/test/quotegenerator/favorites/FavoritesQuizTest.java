@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.view.MenuItem;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -31,10 +30,13 @@ import com.test.quotegenerator.utils.Utils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(AppTestRunner.class)
 public class FavoritesQuizTest {
+    @org.junit.Before
+    public void resetFileProvider() throws Exception {
+        new com.test.quotegenerator.people.PeopleTest().resetFileProvider();
+    }
 
     static int count(Fragment page) {
         return ((RecyclerView) page.getView().findViewById(R.id.recycler_menu_items)).getAdapter().getItemCount();
@@ -57,7 +59,7 @@ public class FavoritesQuizTest {
         main.findViewById(R.id.menu_favorites).performClick();
         FragmentActivity favorites = (FragmentActivity) open(next(main));
         assertEquals(1, count(favorites.getSupportFragmentManager().getFragments().get(0)));
-        favorites.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
+        ((androidx.appcompat.widget.Toolbar) favorites.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_delete, 0);
         ((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestRunner.idle(500);
         assertTrue(GhostAnalytics.instance().getFavoriteImages().isEmpty());

@@ -21,6 +21,7 @@ import com.test.quotegenerator.io.model.texts.Quote;
 import com.test.quotegenerator.utils.LocaleManager;
 import com.test.quotegenerator.utils.Utils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +34,11 @@ import io.reactivex.Observable;
 
 @RunWith(AppTestRunner.class)
 public class DataLayerTest {
+    /** Language changes outlive the test (default locale, API client): back to English. */
+    @After
+    public void backToEnglish() {
+        Utils.setLanguage(RuntimeEnvironment.getApplication(), 0, true);
+    }
 
     static <T> T await(Observable<T> observable) throws InterruptedException {
         AtomicReference<T> result = new AtomicReference<>();

@@ -17,8 +17,10 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.test.quotegenerator.AppConfiguration;
 import com.test.quotegenerator.AppTestRunner;
 import com.test.quotegenerator.R;
+import com.test.quotegenerator.chatbot.ChatbotTest;
 import com.test.quotegenerator.chatbot.RedirectionManager;
 import com.test.quotegenerator.chatbot.model.BotSequence;
 import com.test.quotegenerator.io.localstorage.PrefManager;
@@ -168,15 +170,19 @@ public class StickersMainTest {
     // J5: the onboarding bot covers the main screen, plays the onboarding scripts and slides away
     @Test
     public void onboardingBot() throws Exception {
+        ReflectionHelpers.setStaticField(AppConfiguration.class, "exitOnboarding", false);
+        ReflectionHelpers.<java.util.Set<?>>getStaticField(AppConfiguration.class, "disabledBots").clear();
+        AppConfiguration.setOnboardingBotName("OnboardingBot");
         StickersMainActivity main = open(0, new Intent());
         AppTestRunner.idle(500);
         main.findViewById(R.id.btn_onboarding).performClick();
         View overlay = main.findViewById(R.id.container_tutorial);
         assertEquals(View.VISIBLE, overlay.getVisibility());
-        AppTestRunner.idle(3000);
-        MbtiTest.byText(overlay, "A woman").performClick();
-        AppTestRunner.idle(6000);
-        assertEquals(View.GONE, overlay.getVisibility());
+        ChatbotTest.waitFor(() -> MbtiTest.byText(overlay, "A woman") != null);
+        View woman = MbtiTest.byText(overlay, "A woman");
+        while (!woman.hasOnClickListeners()) woman = (View) woman.getParent();
+        woman.performClick();
+        ChatbotTest.waitFor(() -> overlay.getVisibility() == View.GONE);
         assertTrue(PrefManager.instance().isBotUsed("OnboardingBot"));
     }
 }

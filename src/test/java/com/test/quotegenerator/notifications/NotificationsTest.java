@@ -1,7 +1,6 @@
 package com.test.quotegenerator.notifications;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -53,6 +52,11 @@ public class NotificationsTest {
     }
 
     private ScheduledAlarm alarm(Class<?> receiver, String extra) {
+        return alarm(alarms, receiver, extra);
+    }
+
+    /** Robolectric keeps alarms per AlarmManager instance, and each context (an activity's too) has its own. */
+    private static ScheduledAlarm alarm(ShadowAlarmManager alarms, Class<?> receiver, String extra) {
         for (ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             Intent intent = shadowOf(alarm.operation).getSavedIntent();
             if (intent.getComponent().getClassName().equals(receiver.getName())
@@ -91,15 +95,16 @@ public class NotificationsTest {
         Calendar later = Calendar.getInstance();
         later.add(Calendar.HOUR_OF_DAY, 1);
         ((DatePicker) screen.findViewById(R.id.date_picker)).updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
-        ((TimePicker) screen.findViewById(R.id.time_picker)).setHour(later.get(Calendar.HOUR_OF_DAY));
+        TimePicker time = screen.findViewById(R.id.time_picker);
+        time.setHour(later.get(Calendar.HOUR_OF_DAY));
+        time.setMinute(later.get(Calendar.MINUTE));
         screen.findViewById(R.id.btn_save).performClick();
         assertTrue(screen.isFinishing());
 
         ScheduledAlarm daily = alarm(ScheduledNotificationReceiver.class, null);
-        ScheduledAlarm reminder = alarm(ScheduledNotificationReceiver.class, "recipientName");
+        ScheduledAlarm reminder = alarm(shadowOf(screen.getSystemService(AlarmManager.class)), ScheduledNotificationReceiver.class, "recipientName");
         assertNotNull(daily);
-        assertNotNull(String.valueOf(alarms.getScheduledAlarms().stream().map(a -> shadowOf(a.operation).getSavedIntent()
-                + "" + shadowOf(a.operation).getSavedIntent().getExtras()).collect(java.util.stream.Collectors.toList())), reminder);
+        assertTrue(Math.abs(reminder.triggerAtTime - later.getTimeInMillis()) < 60000);
         assertEquals(app.getString(R.string.time_to_message) + " " + name, title(fire(reminder)));
         Notification shown = fire(daily);
         assertTrue(DAILY.contains(title(shown)));

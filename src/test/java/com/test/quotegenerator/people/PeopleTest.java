@@ -34,12 +34,12 @@ import com.test.quotegenerator.ui.activities.stickers.StickersMainActivity;
 import com.test.quotegenerator.ui.adapters.StickersMainPagerAdapter;
 import com.test.quotegenerator.utils.Utils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -52,11 +52,22 @@ public class PeopleTest {
     public static StickersMainActivity openMain(boolean testMode) {
         if (testMode) RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         PrefManager.instance().setIsUserLogin(true);
+        PrefManager.instance().setVariationId(1);
         return (StickersMainActivity) open(next(Robolectric.buildActivity(LoginActivity.class).setup().get()));
     }
 
+    // The launch interstitial may open on top of any first screen of the process: skip it.
     public static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i != null && i.getComponent().getClassName().endsWith(".AdvertScreenActivity") ? next(a) : i;
+    }
+
+    // FileProvider keeps the first test's files folder in a static cache; each test has its own.
+    @Before
+    public void resetFileProvider() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     public static ActivityController<? extends Activity> last;
@@ -93,7 +104,7 @@ public class PeopleTest {
     public static Fragment openTab(StickersMainActivity main, String name) throws InterruptedException {
         ViewPager pager = main.findViewById(R.id.view_pager);
         StickersMainPagerAdapter adapter = (StickersMainPagerAdapter) pager.getAdapter();
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             if (name.equals(adapter.getTabName(i))) {
                 pager.setCurrentItem(i);
                 AppTestRunner.idle(1200);
@@ -101,6 +112,7 @@ public class PeopleTest {
                 return adapter.getItem(i);
             }
         }
+        throw new AssertionError("no tab " + name);
     }
 
     public static List<String> texts(View view, List<String> out) {
@@ -122,8 +134,11 @@ public class PeopleTest {
     public void stickerPalsFilterAndProfileGate() throws Exception {
         StickersMainActivity main = openMain(true);
         Utils.sendUserProperties(main, AppConfiguration.getHuggyBotName());
+        PrefManager.instance().increaseCountShared();
+        PrefManager.instance().increaseCountShared();
         Fragment tab = openTab(main, StickersMainPagerAdapter.STICKER_PALS_TAB);
-        assertTrue(pals(tab).containsAll(List.of("Alice", "Bob", "Chloe")));
+        List<String> all = pals(tab);
+        assertTrue(all.toString(), all.containsAll(List.of("Alice", "Bob", "Chloe")));
 
         tab.getView().findViewById(R.id.btn_filter).performClick();
         Activity filter = open(shadowOf(main).getNextStartedActivityForResult().intent);
@@ -149,10 +164,12 @@ public class PeopleTest {
     public void palFilters() throws Exception {
         StickersMainActivity main = openMain(true);
         Utils.sendUserProperties(main, AppConfiguration.getHuggyBotName());
+        PrefManager.instance().increaseCountShared();
+        PrefManager.instance().increaseCountShared();
         PrefManager.instance().setFilterMan(true);
         Fragment tab = openTab(main, StickersMainPagerAdapter.STICKER_PALS_TAB);
         List<String> men = pals(tab);
-        assertTrue(men.containsAll(List.of("Bob", "Diego")) && !men.contains("Alice"));
+        assertTrue(men.toString(), men.containsAll(List.of("Bob", "Diego")) && !men.contains("Alice"));
         PrefManager.instance().setFilterWoman(true);
         tab.onActivityResult(101, Activity.RESULT_CANCELED, null);
         assertTrue(pals(tab).containsAll(List.of("Alice", "Bob")));
@@ -169,13 +186,15 @@ public class PeopleTest {
         StickersMainActivity main = openMain(true);
         main.findViewById(R.id.menu_search_users).performClick();
         Activity search = open(next(main));
-        SearchView view = (SearchView) shadowOf(search).getOptionsMenu().findItem(R.id.search).getActionView();
+        androidx.appcompat.view.menu.MenuBuilder menu = new androidx.appcompat.view.menu.MenuBuilder(search);
+        search.onCreateOptionsMenu(menu);
+        SearchView view = (SearchView) menu.findItem(R.id.search).getActionView();
         view.setQuery("ali", true);
         AppTestRunner.idle(1000);
         clickItem(search, search.findViewById(R.id.recycler_items), 0);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         Activity profile = open(next(search));
-        profile.getWindow().getDecorView().findViewWithTag("binding_2").performClick();
+        assertTrue(clickText(profile.getWindow().getDecorView(), profile.getString(R.string.label_send_message)));
         clickFirst(open(next(profile)));
         clickFirst(open(next(profile)));
         clickFirst(open(next(profile)));
@@ -184,10 +203,15 @@ public class PeopleTest {
         assertEquals("Alice", ((TextView) preview.findViewById(R.id.tv_user_name)).getText().toString());
         preview.findViewById(R.id.btn_send).performClick();
         AppTestRunner.idle(1000);
-
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        clickItem(search, search.findViewById(R.id.recycler_items), 0);
+        dialogButton(android.content.DialogInterface.BUTTON_NEGATIVE);
         Activity inbox = open(next(search));
         assertTrue(((RecyclerView) inbox.findViewById(R.id.recycler_menu_items)).getAdapter().getItemCount() > 0);
+    }
+
+    static void dialogButton(int which) {
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     // J27

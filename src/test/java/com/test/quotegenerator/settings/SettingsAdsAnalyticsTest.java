@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -20,6 +21,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,6 +46,8 @@ import com.test.quotegenerator.utils.LocaleManager;
 import com.test.quotegenerator.utils.Utils;
 
 import org.junit.Before;
+import org.junit.After;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,9 +57,16 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 @RunWith(AppTestRunner.class)
 public class SettingsAdsAnalyticsTest {
+    /** Language changes outlive the test (default locale, API client): back to English. */
+    @After
+    public void backToEnglish() {
+        Utils.setLanguage(RuntimeEnvironment.getApplication(), 0, true);
+    }
+
     private final Context app = ApplicationProvider.getApplicationContext();
 
     private JsonObject event(String action, String value) throws InterruptedException {
@@ -76,10 +89,10 @@ public class SettingsAdsAnalyticsTest {
         resetForeground(true);
     }
 
-    /** Statics of BaseActivity outlive each test: the app counts as launched and in the foreground. */
+    /** Statics of BaseActivity outlive each test: the app counts as launched and in the foreground, and not yet shared. */
     public static void resetForeground(boolean launched) throws Exception {
-        for (String name : new String[]{"startedActivities", "wentToBackground", "launched"}) {
-            Field f = BaseActivity.class.getDeclaredField(name);
+        for (String name : new String[]{"startedActivities", "wentToBackground", "launched", "userShared"}) {
+            Field f = (name.equals("userShared") ? AppConfiguration.class : BaseActivity.class).getDeclaredField(name);
             f.setAccessible(true);
             f.set(null, name.equals("startedActivities") ? (Object) 0 : (Object) (name.equals("launched") && launched));
         }
@@ -208,7 +221,8 @@ public class SettingsAdsAnalyticsTest {
         ad = Robolectric.buildActivity(AdvertScreenActivity.class, resume).setup().get();
         AppTestRunner.idle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
-        AppTestRunner.idle(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        AppTestRunner.idle(300);
         assertEquals("Ad", ((TextView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getText());
         assertTrue(ad.isFinishing());
         assertEquals(1, PrefManager.instance().getCounter("AdShowed"));
@@ -218,6 +232,7 @@ public class SettingsAdsAnalyticsTest {
     @Test
     public void analyticsQueueOnceAndFilter() throws Exception {
         open(FeedbackActivity.class);
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_START);
         for (int i = 0; i < 25 && !PrefManager.instance().getBoolean("KeyboardSettingsOpen"); i++) AppTestRunner.idle(200);
         assertTrue(PrefManager.instance().isFilterEvents() && PrefManager.instance().getBoolean("KeyboardSettingsOpen"));
         String tag = String.valueOf(System.nanoTime());

@@ -31,6 +31,7 @@ public class DailyIdeasTest {
 
     static StickersMainActivity openMain() {
         PrefManager.instance().setIsUserLogin(true);
+        PrefManager.instance().setVariationId(1);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Intent next = shadowOf(login).getNextStartedActivity();
         return Robolectric.buildActivity(StickersMainActivity.class, next).setup().get();
@@ -88,6 +89,7 @@ public class DailyIdeasTest {
     @Test
     public void notificationIdeaComesFirst() throws Exception {
         PrefManager.instance().setIsUserLogin(true);
+        PrefManager.instance().setVariationId(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StickersMainActivity.class)
                 .putExtra("launchNotification", true).putExtra("textId", "t201").putExtra("textContent", "Thank you so much!");
         StickersMainActivity activity = Robolectric.buildActivity(StickersMainActivity.class, intent).setup().get();

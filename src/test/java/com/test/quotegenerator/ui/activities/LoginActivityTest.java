@@ -19,6 +19,9 @@ import com.test.quotegenerator.ui.activities.stickers.StickersMainActivity;
 import com.test.quotegenerator.ui.dialog.GenderChooseDialog;
 import com.test.quotegenerator.utils.LocaleManager;
 
+import org.junit.After;
+import com.test.quotegenerator.utils.Utils;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(AppTestRunner.class)
 public class LoginActivityTest {
+    /** Language changes outlive the test (default locale, API client): back to English. */
+    @After
+    public void backToEnglish() {
+        Utils.setLanguage(RuntimeEnvironment.getApplication(), 0, true);
+    }
 
     private static String language(LoginActivity activity) {
         return activity.getResources().getConfiguration().getLocales().get(0).getLanguage();
@@ -36,6 +44,7 @@ public class LoginActivityTest {
     // J2: language choice restarts the screen in it, gender dialog, main screen with the questions on top
     @Test
     public void logInWithoutFacebook() {
+        PrefManager.instance().setVariationId(1);
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity first = controller.get();
         ((ViewGroup) first.findViewById(R.id.container_language)).getChildAt(1).performClick();

@@ -121,8 +121,11 @@ public class AppConfiguration {
         return PrefManager.instance().getVariationId() == 2;
     }
 
+    /**
+     * On when Messenger is installed: sharing then first asks between Messenger and other apps.
+     */
     public static boolean isFacebookMessengerIntegration() {
-        return false;
+        return Utils.isPackageInstalled(context, "com.facebook.orca");
     }
 
     public static boolean isPurchaseEnabled() {
@@ -170,6 +173,10 @@ public class AppConfiguration {
 
     public static String getFirstPaymentFragment() {
         return remoteConfig == null ? null : remoteConfig.getFirstPaymentFragment();
+    }
+
+    public static Integer getDefaultTabNumber() {
+        return remoteConfig == null ? null : remoteConfig.getDefaultTabNumber();
     }
 
     public static RemoteConfig.PaymentDialog getPaymentDialogInfo() {

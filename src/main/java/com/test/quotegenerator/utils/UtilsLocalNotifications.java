@@ -112,6 +112,7 @@ public class UtilsLocalNotifications {
         mIntent.putExtra("textId", textId);
         mIntent.putExtra("imageName", imageName);
         alarmManager.set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context, 100, mIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+        PrefManager.instance().setReminder(time, mIntent);
     }
 
     public static void setupRecipientReminder(Context context, long time, String recipientId, String recipientName, String relation){
@@ -122,6 +123,7 @@ public class UtilsLocalNotifications {
         mIntent.putExtra("recipientName", recipientName);
         mIntent.putExtra("recipientRelation", relation);
         alarmManager.set(AlarmManager.RTC_WAKEUP, time, PendingIntent.getBroadcast(context, 100, mIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+        PrefManager.instance().setReminder(time, mIntent);
     }
 
     /**

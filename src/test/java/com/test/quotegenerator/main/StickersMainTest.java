@@ -76,10 +76,13 @@ public class StickersMainTest {
         assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J5: the variation picks the tab layout; a bot's tab redirection lands on the named tab in either
+    // J5: the variation picks the tab layout and the configured first tab; a bot's tab redirection lands on the named tab in either
     @Test
-    public void tabLayoutsAndRedirections() {
+    public void tabLayoutsAndRedirections() throws Exception {
+        AppTestRunner.idle(1500);
+        assertEquals("DailySuggestion", current(open(3, new Intent())));
         StickersMainActivity main = open(0, new Intent());
+        assertEquals("Categories", current(main));
         List<String> names = tabs(main);
         assertEquals(Arrays.asList("Categories", "DailySuggestion", "Bot survey", "I think of you", "Gifs", "Promo", "Pairs", "Ask huggy"),
                 names.subList(0, 8));

@@ -52,6 +52,7 @@ public class QuestionsTest {
 
         QuestionsActivity questions = Robolectric.buildActivity(QuestionsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Question 1 of 2", title(questions));
         assertEquals("Do you like cats?", ((android.widget.TextView) MbtiTest.byText(questions.getWindow().getDecorView(), "Do you like cats?")).getText().toString());
         answer(questions, R.id.rb_answer2).performClick();
         shadowOf(Looper.getMainLooper()).idle();

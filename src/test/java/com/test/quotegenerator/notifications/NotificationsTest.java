@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -22,6 +25,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.test.quotegenerator.AppTestRunner;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.settings.SettingsAdsAnalyticsTest;
+import com.test.quotegenerator.stickers.StickersFlowTest;
+import com.test.quotegenerator.ui.activities.recommendation.TextsRecommendationActivity;
 import com.test.quotegenerator.io.localstorage.PrefManager;
 import com.test.quotegenerator.localnotifications.NotificationBotScheduleReceiver;
 import com.test.quotegenerator.localnotifications.receivers.ScheduledNotificationReceiver;
@@ -35,7 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -116,6 +123,41 @@ public class NotificationsTest {
         androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals("DailySuggestion", ((com.test.quotegenerator.ui.adapters.StickersMainPagerAdapter) pager.getAdapter())
                 .getTabName(pager.getCurrentItem()));
+    }
+
+    // J32: a text's send-later reminder outlives a reboot and, tapped, offers that text again from the main screen.
+    @Test
+    public void sendLaterReminderSurvivesBootAndSharesItsText() throws Exception {
+        AppTestRunner.idle(1500);
+        PrefManager.instance().setIsUserLogin(true);
+        TextsRecommendationActivity texts = StickersFlowTest.open(TextsRecommendationActivity.class, new Intent(app, TextsRecommendationActivity.class)
+                .putExtra("image_url", System.getProperty("quotegenerator.server") + "/pictures/intentions/love-you/love-you-1.png")
+                .putExtra("intention_id", "2E2986"));
+        RecyclerView quotes = StickersFlowTest.laidOut(texts.findViewById(R.id.recycler_quotes));
+        String text = StickersFlowTest.texts(quotes, R.id.tv_text).get(0);
+        quotes.getChildAt(0).performClick();
+        List<String> labels = new ArrayList<>();
+        StickersFlowTest.chooserRows(texts, labels).get(labels.indexOf(texts.getString(R.string.share_later))).findViewById(R.id.container).performClick();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestRunner.idle(100);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestRunner.idle(100);
+        ScheduledAlarm set = alarm(shadowOf(texts.getSystemService(AlarmManager.class)), ScheduledNotificationReceiver.class, "textId");
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        AppTestRunner.idle(200);
+        ScheduledAlarm rearmed = alarm(ScheduledNotificationReceiver.class, "textId");
+        assertEquals(set.triggerAtTime, rearmed.triggerAtTime);
+        Notification shown = fire(rearmed);
+        assertEquals(app.getString(R.string.reminder_notification), title(shown));
+        StickersMainActivity main = Robolectric.buildActivity(StickersMainActivity.class, shadowOf(shown.contentIntent).getSavedIntents()[0]).setup().get();
+        labels.clear();
+        StickersFlowTest.chooserRows(main, labels).get(labels.indexOf(main.getString(R.string.share_dialog_text_message))).findViewById(R.id.container).performClick();
+        assertEquals(text, shadowOf(main).getNextStartedActivity().getStringExtra("sms_body"));
     }
 
     // J32: the chain re-arms itself (a day on, then by frequency), shows nothing once turned off, and is re-armed at boot.

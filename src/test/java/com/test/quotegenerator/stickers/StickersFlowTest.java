@@ -23,7 +23,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.test.quotegenerator.AppTestRunner;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.io.localstorage.PrefManager;
-import com.test.quotegenerator.io.model.texts.Quote;
 import com.test.quotegenerator.ui.activities.BotActivity;
 import com.test.quotegenerator.ui.activities.recommendation.TextsRecommendationActivity;
 import com.test.quotegenerator.ui.activities.stickers.StickersImagesActivity;
@@ -199,8 +198,14 @@ public class StickersFlowTest {
         assertTrue(labels.contains(texts.getString(R.string.share_dialog_wallpaper)));
         assertFalse(labels.contains(texts.getString(R.string.share_dialog_text_message)));
 
-        Quote quote = new com.google.gson.Gson().fromJson("{\"TextId\":\"t101\",\"Content\":\"I love you more every day.\"}", Quote.class);
-        ShareSettingsDialog.show(texts, intent.getStringExtra("image_url"), quote);
+        // With Messenger installed, a text picked asks first between Messenger and other apps
+        android.content.ComponentName messenger = new android.content.ComponentName("com.facebook.orca", "com.facebook.orca.Main");
+        shadowOf(texts.getPackageManager()).addActivityIfNotPresent(messenger);
+        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        launcher.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(texts.getPackageManager()).addIntentFilterForActivity(messenger, launcher);
+        quotes.getChildAt(0).performClick();
         AppTestRunner.idle(200);
         DialogFragment settings = (DialogFragment) texts.getSupportFragmentManager().findFragmentByTag(ShareSettingsDialog.class.getSimpleName());
         settings.getView().findViewById(R.id.btn_use_messenger).performClick();

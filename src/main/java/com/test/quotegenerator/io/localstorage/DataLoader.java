@@ -1,6 +1,7 @@
 package com.test.quotegenerator.io.localstorage;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.test.quotegenerator.chatbot.model.BotSequence;
@@ -21,7 +22,8 @@ import io.reactivex.Observable;
 /**
  * Data bundled with the app in assets/local_data.json: recipients, start questions, the bot's
  * default commands, GIF previews, GIF paths of sticker categories and the offline bot sequences.
- * Also keeps the texts loaded from the server in memory, by text id.
+ * Also keeps the texts loaded from the server by text id, so that a send-later reminder can find
+ * its text again.
  */
 public class DataLoader {
 
@@ -30,7 +32,7 @@ public class DataLoader {
     private static DataLoader instance;
 
     private final LocalData localData;
-    private final Map<String, Quote> quotes = new HashMap<>();
+    private final SharedPreferences quotes;
     private int nextSequenceIndex;
 
     private DataLoader(Context context) {
@@ -41,6 +43,7 @@ public class DataLoader {
             Logger.e("Local data not loaded", e);
         }
         localData = data;
+        quotes = context.getSharedPreferences("texts", Context.MODE_PRIVATE);
     }
 
     public static void init(Context context) {
@@ -57,9 +60,18 @@ public class DataLoader {
 
     public void saveQuotes(List<Quote> list) {
         if (list == null) return;
+        SharedPreferences.Editor editor = quotes.edit();
         for (Quote quote : list) {
-            quotes.put(quote.getTextId(), quote);
+            editor.putString(quote.getTextId(), new Gson().toJson(quote));
         }
+        editor.apply();
+    }
+
+    /**
+     * A text saved earlier, or null.
+     */
+    public Quote getQuote(String textId) {
+        return new Gson().fromJson(quotes.getString(textId, null), Quote.class);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.test.quotegenerator.io.localstorage;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -205,6 +206,21 @@ public class PrefManager {
 
     public void setLastNotificationTime(long time) {
         preferences.edit().putLong("LastNotificationTime", time).apply();
+    }
+
+    /**
+     * The pending send-later reminder: its alarm time and its broadcast intent as a URI.
+     */
+    public long getReminderTime() {
+        return preferences.getLong("ReminderTime", 0);
+    }
+
+    public String getReminder() {
+        return preferences.getString("Reminder", null);
+    }
+
+    public void setReminder(long time, Intent reminder) {
+        preferences.edit().putLong("ReminderTime", time).putString("Reminder", reminder.toUri(0)).apply();
     }
 
     /**

@@ -64,7 +64,7 @@ public class QuestionsActivity extends BaseActivity {
     }
 
     private void updateToolbar() {
-        binding.toolbar.setTitle(getString(R.string.settings_questions) + " " + (binding.vpItems.getCurrentItem() + 1) + " " + getString(R.string.of) + " " + questionsSize);
+        setTitle(getString(R.string.settings_questions) + " " + (binding.vpItems.getCurrentItem() + 1) + " " + getString(R.string.of) + " " + questionsSize);
     }
 
     public void onQuestionsAnswered() {

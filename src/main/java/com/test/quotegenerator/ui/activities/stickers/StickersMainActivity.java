@@ -12,9 +12,11 @@ import com.test.quotegenerator.AppConfiguration;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.chatbot.OnBoardingChatBot;
 import com.test.quotegenerator.databinding.ActivityStickersMainBinding;
+import com.test.quotegenerator.io.localstorage.DataLoader;
 import com.test.quotegenerator.io.localstorage.PrefManager;
 import com.test.quotegenerator.io.model.intentions.Intention;
 import com.test.quotegenerator.io.model.recipients.Recipient;
+import com.test.quotegenerator.io.model.texts.Quote;
 import com.test.quotegenerator.ui.activities.BaseActivity;
 import com.test.quotegenerator.ui.activities.PopularContentActivity;
 import com.test.quotegenerator.ui.activities.SearchActivity;
@@ -70,7 +72,9 @@ public class StickersMainActivity extends BaseActivity implements MenuListener {
             // The daily ideas tab shows the notified text first.
             selectTab(1);
         } else if (intent.hasExtra("quote")) {
-            Utils.shareSticker(this, intent.getStringExtra("image_url"), intent.getParcelableExtra("quote"));
+            // A send-later reminder carries only the text id: the saved text is shared, or the picture alone.
+            Quote quote = intent.getParcelableExtra("quote");
+            Utils.shareSticker(this, intent.getStringExtra("image_url"), DataLoader.instance().getQuote(quote.getTextId()));
         } else if (intent.hasExtra("recipient_id")) {
             Recipient recipient = new Recipient();
             recipient.setId(intent.getStringExtra("recipient_id"));
@@ -78,6 +82,9 @@ public class StickersMainActivity extends BaseActivity implements MenuListener {
             PrefManager.instance().setRecipient(recipient);
             PickHelper.with(this).pickIntention(recipient.getRelationTypeTag(), intent.getStringExtra("recipient_name"))
                     .subscribe(this::showPopularTexts);
+        } else if (AppConfiguration.getDefaultTabNumber() != null) {
+            // The remote configuration may give this variation its own first tab.
+            selectTab(AppConfiguration.getDefaultTabNumber());
         }
     }
 

@@ -24,6 +24,7 @@ import com.test.quotegenerator.AppTestRunner;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.ghostanalytics.GhostAnalytics;
 import com.test.quotegenerator.io.datamanagers.DataManager;
+import com.test.quotegenerator.io.localstorage.PrefManager;
 import com.test.quotegenerator.ui.activities.stickers.StickersMainActivity;
 import com.test.quotegenerator.utils.Utils;
 
@@ -46,6 +47,7 @@ public class FavoritesQuizTest {
     @Test
     public void sharedCardBecomesFavouriteThenCleared() throws Exception {
         com.test.quotegenerator.people.PeopleTest.installMessenger();
+        PrefManager.instance().setShareMode(2);
         StickersMainActivity main = openMain(false);
         Fragment tab = openTab(main, "I think of you");
         clickItem(main, tab.getView().findViewById(R.id.recycler_menu_items), 0);

@@ -199,12 +199,7 @@ public class StickersFlowTest {
         assertFalse(labels.contains(texts.getString(R.string.share_dialog_text_message)));
 
         // With Messenger installed, a text picked asks first between Messenger and other apps
-        android.content.ComponentName messenger = new android.content.ComponentName("com.facebook.orca", "com.facebook.orca.Main");
-        shadowOf(texts.getPackageManager()).addActivityIfNotPresent(messenger);
-        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        launcher.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(texts.getPackageManager()).addIntentFilterForActivity(messenger, launcher);
+        com.test.quotegenerator.people.PeopleTest.installMessenger();
         quotes.getChildAt(0).performClick();
         AppTestRunner.idle(200);
         DialogFragment settings = (DialogFragment) texts.getSupportFragmentManager().findFragmentByTag(ShareSettingsDialog.class.getSimpleName());

@@ -33,6 +33,7 @@ import com.test.quotegenerator.localnotifications.receivers.ScheduledNotificatio
 import com.test.quotegenerator.ui.activities.SetupReminderActivity;
 import com.test.quotegenerator.ui.activities.pick.PickRecipientActivity;
 import com.test.quotegenerator.ui.activities.stickers.StickersMainActivity;
+import com.test.quotegenerator.utils.UtilsLocalNotifications;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -181,10 +182,17 @@ public class NotificationsTest {
         assertTrue(at.get(Calendar.HOUR_OF_DAY) >= 8 && at.get(Calendar.HOUR_OF_DAY) < 20);
 
         long last = PrefManager.instance().getLastNotificationTime();
-        app.getSystemService(AlarmManager.class).cancel(alarm(ScheduledNotificationReceiver.class, null).operation);
+        UtilsLocalNotifications.setupReminder(app, System.currentTimeMillis() + 3600000L, null, "love-1.png");
+        // a reboot drops every alarm and its intent
+        for (ScheduledAlarm set : new ArrayList<>(alarms.getScheduledAlarms())) {
+            app.getSystemService(AlarmManager.class).cancel(set.operation);
+            set.operation.cancel();
+        }
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         AppTestRunner.idle(200);
         assertEquals(last, alarm(ScheduledNotificationReceiver.class, null).triggerAtTime);
+        // a picture's reminder, with no text, is still a reminder after the boot
+        assertEquals(app.getString(R.string.reminder_notification), title(fire(alarm(ScheduledNotificationReceiver.class, "textId"))));
     }
 
     // J33: the served notification queue is stored at first configuration and posted in turn, each opening the bot tab.

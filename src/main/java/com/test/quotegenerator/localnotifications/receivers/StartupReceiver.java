@@ -25,6 +25,9 @@ public class StartupReceiver extends BroadcastReceiver {
         if (reminderTime > System.currentTimeMillis()) {
             try {
                 Intent reminder = Intent.parseUri(PrefManager.instance().getReminder(), 0);
+                // The URI drops a null text id (a picture sent alone), which still marks a send-later reminder.
+                if (!reminder.hasExtra(ScheduledNotificationReceiver.RECIPIENT_NAME))
+                    reminder.putExtra(ScheduledNotificationReceiver.TEXT_ID, reminder.getStringExtra(ScheduledNotificationReceiver.TEXT_ID));
                 ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, reminderTime,
                         PendingIntent.getBroadcast(context, 100, reminder, PendingIntent.FLAG_UPDATE_CURRENT));
             } catch (URISyntaxException e) {

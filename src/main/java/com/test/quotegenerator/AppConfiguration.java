@@ -125,7 +125,7 @@ public class AppConfiguration {
      * On when Messenger is installed: sharing then first asks between Messenger and other apps.
      */
     public static boolean isFacebookMessengerIntegration() {
-        return Utils.isPackageInstalled(context, "com.facebook.orca");
+        return Utils.isPackageInstalled(context, Utils.MESSENGER_PACKAGE);
     }
 
     public static boolean isPurchaseEnabled() {

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.test.quotegenerator.R;
+import com.test.quotegenerator.ghostanalytics.AnalyticsHelper;
 import com.test.quotegenerator.io.model.PictureSource;
 import com.test.quotegenerator.io.model.texts.Quote;
 
@@ -47,6 +48,7 @@ public class UtilsShare {
 
     public static void shareViaIntent(Activity activity, String imageUrl, Quote quote, boolean asPostcard,
                                       PictureSource pictureSource, boolean isBubble) {
+        AnalyticsHelper.sendShareEvent("ShareOtherApps", quote, imageUrl, pictureSource, asPostcard ? "TextInImage" : "TextPlusImage");
         prepareImageIntent(activity, imageUrl, quote, asPostcard, isBubble).subscribe(intent ->
                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_via))));
     }

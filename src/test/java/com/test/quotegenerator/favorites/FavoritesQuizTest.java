@@ -54,9 +54,11 @@ public class FavoritesQuizTest {
         FragmentActivity texts = (FragmentActivity) open(next(main));
         clickItem(texts, texts.findViewById(R.id.recycler_quotes), 0);
         DialogFragment chooser = (DialogFragment) texts.getSupportFragmentManager().findFragmentByTag("SendChooserDialog");
-        assertTrue(clickText(chooser.getDialog().getWindow().getDecorView(), texts.getString(R.string.share_dialog_messenger)));
+        assertTrue(clickText(chooser.getDialog().getWindow().getDecorView(), texts.getString(R.string.share_dialog_as_postcard)));
         assertEquals(1, GhostAnalytics.instance().getFavoriteImages().size());
         assertEquals(1, GhostAnalytics.instance().getFavoritesDatabase().getFavoriteTexts().size());
+        com.test.quotegenerator.chatbot.ChatbotTest.waitFor(() -> AppTestRunner.server.events().stream()
+                .anyMatch(e -> e.has("actionType") && "ShareOtherApps".equals(e.get("actionType").getAsString())));
 
         main.findViewById(R.id.menu_favorites).performClick();
         FragmentActivity favorites = (FragmentActivity) open(next(main));

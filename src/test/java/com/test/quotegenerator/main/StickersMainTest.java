@@ -143,6 +143,7 @@ public class StickersMainTest {
 
         Intent bot = new Intent(context, StickersMainActivity.class).putExtra("launchBotNotification", true).putExtra("fragmentId", "OfflineWelcome");
         assertEquals("Ask huggy", current(open(0, bot)));
+        assertEquals("Bot survey", current(open(4, bot)));
     }
 
     private static Intent posted(Context context) {

@@ -137,6 +137,8 @@ public class NotificationsTest {
         RecyclerView quotes = StickersFlowTest.laidOut(texts.findViewById(R.id.recycler_quotes));
         String text = StickersFlowTest.texts(quotes, R.id.tv_text).get(0);
         quotes.getChildAt(0).performClick();
+        // as for a text no popular-texts list loaded (a bot card's, say)
+        app.getSharedPreferences("texts", Context.MODE_PRIVATE).edit().clear().commit();
         List<String> labels = new ArrayList<>();
         StickersFlowTest.chooserRows(texts, labels).get(labels.indexOf(texts.getString(R.string.share_later))).findViewById(R.id.container).performClick();
         Calendar tomorrow = Calendar.getInstance();

@@ -196,6 +196,7 @@ public class SettingsAdsAnalyticsTest {
     @Test
     public void launchAndResumeAdverts() throws Exception {
         AppTestRunner.idle(2000);
+        PrefManager.instance().setBoolean("FreeVersion", false); // a served filter entry of that name
         resetForeground(false);
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
         Intent launch = shadowOf(login.get()).getNextStartedActivity();

@@ -22,8 +22,8 @@ import io.reactivex.Observable;
 /**
  * Data bundled with the app in assets/local_data.json: recipients, start questions, the bot's
  * default commands, GIF previews, GIF paths of sticker categories and the offline bot sequences.
- * Also keeps the texts loaded from the server by text id, so that a send-later reminder can find
- * its text again.
+ * Also keeps by text id the texts loaded from the server and those set for a send-later reminder,
+ * so that the reminder can find its text again.
  */
 public class DataLoader {
 

@@ -21,14 +21,16 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * User settings and state in SharedPreferences; objects are stored as Gson JSON. Counters and
- * first-time flags carry a key prefix, so setBoolean (keyed by server action types) cannot
- * overwrite them. Answers to bot and profile questions live in their own file.
+ * User settings and state in SharedPreferences; objects are stored as Gson JSON. Counters,
+ * first-time flags and the served event filter (setBoolean, keyed by server action types) carry a
+ * key prefix, so server keys cannot overwrite the app's. Answers to bot and profile questions live
+ * in their own file.
  */
 public class PrefManager {
 
     private static final String COUNTER = "counter_";
     private static final String FIRST_TIME = "first_time_";
+    private static final String FILTER = "filter_";
     private static final String UNLOCKED_INTENTIONS = "UnlockedIntentions";
     private static final String BLOCKED_INTENTIONS = "BlockedIntentions";
     private static final String READ_MESSAGES = "ReadMessages";
@@ -159,11 +161,11 @@ public class PrefManager {
     }
 
     public boolean getBoolean(String key) {
-        return preferences.getBoolean(key, false);
+        return preferences.getBoolean(FILTER + key, false);
     }
 
     public void setBoolean(String key, boolean value) {
-        putBoolean(key, value);
+        putBoolean(FILTER + key, value);
     }
 
     // Developer settings

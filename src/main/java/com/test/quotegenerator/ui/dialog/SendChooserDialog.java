@@ -22,6 +22,7 @@ import com.test.quotegenerator.databinding.ItemSideMenuPromotionWithDividerBindi
 import com.test.quotegenerator.ghostanalytics.AnalyticsHelper;
 import com.test.quotegenerator.io.ApiClient;
 import com.test.quotegenerator.io.Callback;
+import com.test.quotegenerator.io.localstorage.DataLoader;
 import com.test.quotegenerator.io.localstorage.PrefManager;
 import com.test.quotegenerator.io.model.PictureSource;
 import com.test.quotegenerator.io.model.messaging.SendMessage;
@@ -33,6 +34,8 @@ import com.test.quotegenerator.utils.UtilsShare;
 import com.test.quotegenerator.utils.UtilsUI;
 import com.vanniktech.rxpermission.Permission;
 import com.vanniktech.rxpermission.RealRxPermission;
+
+import java.util.Collections;
 
 import io.reactivex.functions.Consumer;
 
@@ -350,6 +353,7 @@ public class SendChooserDialog extends BaseDialog {
 				String textId;
 				// textId is null when sharing an image with no quote.
 				textId = (selectedQuote != null) ? selectedQuote.getTextId() : null;
+				if (selectedQuote != null) DataLoader.instance().saveQuotes(Collections.singletonList(selectedQuote));
 				UtilsLocalNotifications.setMessageReminder(getContext(), textId, imageName);
 			}
 

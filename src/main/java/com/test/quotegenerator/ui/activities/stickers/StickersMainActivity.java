@@ -67,7 +67,7 @@ public class StickersMainActivity extends BaseActivity implements MenuListener {
         if (intent.getBooleanExtra("launchBotNotification", false)) {
             // The bot tab plays this fragment when its chat starts.
             AppConfiguration.setExtraFragment(intent.getStringExtra("fragmentId"));
-            binding.viewPager.setCurrentItem(pagerAdapter.getAskHuggyIndex());
+            binding.viewPager.setCurrentItem(AppConfiguration.isReshuffleTabs() ? pagerAdapter.getSurveyBotIndex() : pagerAdapter.getAskHuggyIndex());
         } else if (intent.getBooleanExtra("launchNotification", false)) {
             // The daily ideas tab shows the notified text first.
             selectTab(1);

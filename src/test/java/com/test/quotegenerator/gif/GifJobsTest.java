@@ -78,6 +78,7 @@ public class GifJobsTest {
         assertEquals("love", intent.getStringExtra(GifsListActivity.IMAGE_PATH));
 
         GifsListActivity gifs = Robolectric.buildActivity(GifsListActivity.class, intent).setup().get();
+        assertEquals(intent.getStringExtra(GifsListActivity.TITLE), ((Toolbar) gifs.findViewById(R.id.toolbar)).getTitle().toString());
         idle(1500);
         RecyclerView.Adapter<?> first = list(gifs.getWindow().getDecorView()).getAdapter();
         assertEquals(3, first.getItemCount());
@@ -114,6 +115,7 @@ public class GifJobsTest {
 
         card.findViewById(R.id.btn_new).performClick();
         PickCategoryActivity pick = Robolectric.buildActivity(PickCategoryActivity.class, started(main, PickCategoryActivity.class)).setup().get();
+        assertEquals(pick.getString(R.string.categories), ((Toolbar) pick.findViewById(R.id.toolbar)).getTitle().toString());
         idle(1500);
         RecyclerView categories = list(pick.getWindow().getDecorView());
         categories.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -170,6 +172,7 @@ public class GifJobsTest {
         idle(4000);
         File gif = new File(preview.getExternalFilesDir(null), PostCardRenderer.getShareGifName());
         assertEquals(3 + 3000 / 400, frameCount(gif));
+        assertNotNull(((android.widget.ImageView) preview.findViewById(R.id.iv_gif_preview)).getDrawable());
 
         ((Toolbar) preview.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_send, 0);
         idle(300);

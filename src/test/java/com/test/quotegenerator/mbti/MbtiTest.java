@@ -94,21 +94,22 @@ public class MbtiTest {
         Intent users = next(mbti);
         assertEquals(UsersActivity.class.getName(), users.getComponent().getClassName());
         assertEquals("INTJ", users.getStringExtra(MyersBriggsActivity.MBTI_PARAMETER));
-        assertTrue(loaded(Robolectric.buildActivity(UsersActivity.class, users).setup().get()) > 0);
+        assertTrue(loaded(Robolectric.buildActivity(UsersActivity.class, users).setup().get(), "People of INTJ") > 0);
 
         mbti.findViewById(R.id.tv_mbti_stickers_opposite).performClick();
         Intent images = next(mbti);
         assertEquals(ImagesActivity.class.getName(), images.getComponent().getClassName());
         assertEquals("ESFP", images.getStringExtra(MyersBriggsActivity.MBTI_PARAMETER));
-        assertTrue(loaded(Robolectric.buildActivity(ImagesActivity.class, images).setup().get()) > 0);
+        assertTrue(loaded(Robolectric.buildActivity(ImagesActivity.class, images).setup().get(), "Images of ESFP") > 0);
 
         mbti.findViewById(R.id.tv_mbti_messages).performClick();
         Intent messages = next(mbti);
         assertEquals(MessagesActivity.class.getName(), messages.getComponent().getClassName());
-        assertTrue(loaded(Robolectric.buildActivity(MessagesActivity.class, messages).setup().get()) > 0);
+        assertTrue(loaded(Robolectric.buildActivity(MessagesActivity.class, messages).setup().get(), "Messages of INTJ") > 0);
     }
 
-    private static int loaded(Activity activity) throws InterruptedException {
+    private static int loaded(Activity activity, String title) throws InterruptedException {
+        assertEquals(title, ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         AppTestRunner.idle(1500);
         RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(R.id.recycler_menu_items)).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();

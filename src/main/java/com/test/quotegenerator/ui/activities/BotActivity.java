@@ -52,7 +52,7 @@ public class BotActivity extends BaseActivity {
 
         setSupportActionBar(binding.toolbar);
         title = getIntent().getStringExtra(TITLE);
-        binding.toolbar.setTitle(title);
+        setTitle(title);
         imagePath = getIntent().getStringExtra(IMAGE_PATH);
         botName = getIntent().getStringExtra(BOT_NAME);
         onBoarding = getIntent().getBooleanExtra(ONBOARDING, false);

@@ -49,7 +49,7 @@ public class GifsListActivity extends BaseActivity {
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setTitle(getIntent().getStringExtra(TITLE));
+        setTitle(getIntent().getStringExtra(TITLE));
 
         binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerMenuItems.addItemDecoration(new SimpleDividerItemDecoration(this));

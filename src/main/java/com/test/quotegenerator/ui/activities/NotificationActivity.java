@@ -41,7 +41,7 @@ public class NotificationActivity extends BaseActivity {
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setTitle(R.string.settings_notifications);
+        setTitle(R.string.settings_notifications);
 
         binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerMenuItems.setHasFixedSize(true);

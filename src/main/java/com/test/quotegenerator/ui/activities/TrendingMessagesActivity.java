@@ -42,7 +42,7 @@ public class TrendingMessagesActivity extends BaseActivity {
         binding.setViewModel(recyclerViewModel);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setTitle(R.string.trending_messages);
+        setTitle(R.string.trending_messages);
         binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerMenuItems.addItemDecoration(new SimpleDividerItemDecoration(this));
         binding.recyclerMenuItems.setHasFixedSize(true);

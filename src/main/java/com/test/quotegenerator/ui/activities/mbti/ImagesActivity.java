@@ -31,7 +31,7 @@ public class ImagesActivity extends BaseActivity {
         binding.setViewModel(recyclerViewModel);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setTitle(String.format(getString(R.string.mbti_images_title), getIntent().getStringExtra("mbti_value")));
+        setTitle(String.format(getString(R.string.mbti_images_title), getIntent().getStringExtra("mbti_value")));
         binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerMenuItems.setHasFixedSize(true);
 

@@ -38,7 +38,7 @@ public class MessagesActivity extends BaseActivity {
         binding.setViewModel(recyclerViewModel);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setTitle(String.format(getString(R.string.mbti_messages_title), getIntent().getStringExtra("mbti_value")));
+        setTitle(String.format(getString(R.string.mbti_messages_title), getIntent().getStringExtra("mbti_value")));
         binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerMenuItems.setHasFixedSize(true);
 

@@ -35,7 +35,7 @@ public class UsersActivity extends BaseActivity {
         binding.setViewModel(viewModel);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setTitle(String.format(getString(R.string.mbti_people_title), getIntent().getStringExtra(MyersBriggsActivity.MBTI_PARAMETER)));
+        setTitle(String.format(getString(R.string.mbti_people_title), getIntent().getStringExtra(MyersBriggsActivity.MBTI_PARAMETER)));
         binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerMenuItems.setHasFixedSize(true);
         // The loading flag is raised before the request and handed to Callback along with this

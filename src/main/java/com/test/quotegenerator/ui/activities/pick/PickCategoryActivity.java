@@ -33,7 +33,7 @@ public class PickCategoryActivity extends BaseActivity {
         //noinspection ConstantConditions
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        binding.toolbar.setTitle(R.string.categories);
+        setTitle(R.string.categories);
         binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerMenuItems.setHasFixedSize(true);
         binding.recyclerMenuItems.addItemDecoration(new SimpleDividerItemDecoration(this));

@@ -48,7 +48,7 @@ public class PickImageActivity extends BaseActivity {
         //noinspection ConstantConditions
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        binding.toolbar.setTitle(getIntent().getStringExtra(TITLE));
+        setTitle(getIntent().getStringExtra(TITLE));
 
         // The submit item only closes the screen. It stays hidden until showOkButton() is called.
         binding.toolbar.setOnMenuItemClickListener(menuItem -> {

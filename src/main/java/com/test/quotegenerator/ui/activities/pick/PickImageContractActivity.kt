@@ -35,7 +35,7 @@ class PickImageContractActivity : BaseActivity() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.setTitle(R.string.categories)
+        setTitle(R.string.categories)
 
         binding.recyclerMenuItems.layoutManager = LinearLayoutManager(this)
         binding.recyclerMenuItems.setHasFixedSize(true)

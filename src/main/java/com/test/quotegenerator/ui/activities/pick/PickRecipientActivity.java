@@ -40,7 +40,7 @@ public class PickRecipientActivity extends BaseActivity {
         //noinspection ConstantConditions
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        binding.toolbar.setTitle(R.string.menu_choose_recipient);
+        setTitle(R.string.menu_choose_recipient);
 
         binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerMenuItems.setHasFixedSize(true);

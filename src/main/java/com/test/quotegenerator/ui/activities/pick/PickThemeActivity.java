@@ -38,7 +38,7 @@ public class PickThemeActivity extends BaseActivity {
         //noinspection ConstantConditions
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        binding.toolbar.setTitle(R.string.title_pick_theme);
+        setTitle(R.string.title_pick_theme);
 
         binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recyclerMenuItems.setHasFixedSize(true);

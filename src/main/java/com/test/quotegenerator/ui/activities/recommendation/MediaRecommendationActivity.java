@@ -45,7 +45,7 @@ public class MediaRecommendationActivity extends BaseActivity {
         AnalyticsHelper.sendEvent("AdditionalImageRecommendation", quote.getTextId());
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setTitle(R.string.text_recommend);
+        setTitle(R.string.text_recommend);
         binding.setViewModel(recyclerViewModel);
         binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerMenuItems.addItemDecoration(new SimpleDividerItemDecoration(this));

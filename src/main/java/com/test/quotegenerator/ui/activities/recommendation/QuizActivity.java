@@ -36,7 +36,7 @@ public class QuizActivity extends BaseActivity {
         binding.setViewModel(model);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setTitle(R.string.what_you_like_to_hear);
+        setTitle(R.string.what_you_like_to_hear);
 
         binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(this));
         // The list's own size does not depend on its contents, so adapter changes need no

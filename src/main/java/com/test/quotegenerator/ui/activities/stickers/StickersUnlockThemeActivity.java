@@ -38,7 +38,7 @@ public class StickersUnlockThemeActivity extends BaseActivity {
         binding.setViewModel(recyclerViewModel);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.toolbar.setTitle(R.string.unlock_theme_title);
+        setTitle(R.string.unlock_theme_title);
         binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerMenuItems.setHasFixedSize(true);
         binding.recyclerMenuItems.addItemDecoration(new MarginDecoration(0, 10, 0, 10));

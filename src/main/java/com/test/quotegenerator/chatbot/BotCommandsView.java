@@ -21,6 +21,7 @@ import com.test.quotegenerator.io.ApiClient;
 import com.test.quotegenerator.io.Callback;
 import com.test.quotegenerator.io.model.intentions.Intention;
 import com.test.quotegenerator.io.model.recipients.Recipient;
+import com.test.quotegenerator.utils.AssetsManager;
 import com.test.quotegenerator.utils.Utils;
 import com.test.quotegenerator.utils.UtilsUI;
 import com.test.quotegenerator.utils.listeners.IntentionSelectedListener;
@@ -119,7 +120,7 @@ public class BotCommandsView {
                         LinearLayout row = ItemBotCommandsBinding.inflate(inflater, container, true).containerCommands;
                         for (Intention intention : intentions) {
                             ItemCommandCardViewBinding card = ItemCommandCardViewBinding.inflate(inflater, row, false);
-                            UtilsUI.loadImageRoundedCorners(card.intentionImage, intention.getMediaUrl());
+                            UtilsUI.loadImageRoundedCorners(card.intentionImage, AssetsManager.getImageUri(card.intentionImage.getContext(), intention.getMediaUrl()).toString());
                             card.intentionTitle.setText(intention.getLabel());
                             card.intentionSubtitle.setVisibility(View.GONE);
                             addCard(row, card.getRoot(), v -> {

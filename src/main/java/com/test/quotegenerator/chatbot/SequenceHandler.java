@@ -31,6 +31,7 @@ import com.test.quotegenerator.ui.activities.GifPreviewActivity;
 import com.test.quotegenerator.ui.activities.SetupReminderActivity;
 import com.test.quotegenerator.ui.activities.pick.PickHelper;
 import com.test.quotegenerator.utils.AdvertsHelper;
+import com.test.quotegenerator.utils.AssetsManager;
 import com.test.quotegenerator.utils.Logger;
 import com.test.quotegenerator.utils.Utils;
 import com.test.quotegenerator.utils.UtilsMessages;
@@ -422,14 +423,14 @@ public class SequenceHandler {
                 break;
             case Actions.SHOW_FAVORITE_INTENTION:
                 ChatMessage.BotMessage intentionMessage = new ChatMessage.BotMessage();
-                intentionMessage.setImageLink(PrefManager.instance().getFavoriteIntentionImagePath());
+                intentionMessage.setImageLink(AssetsManager.getImageUri(chatAdapter.getActivity(), PrefManager.instance().getFavoriteIntentionImagePath()).toString());
                 intentionMessage.setContent(PrefManager.instance().getFavoriteIntentionLabel());
                 chatAdapter.addMessage(new ChatMessage(intentionMessage));
                 startStep();
                 break;
             case Actions.SHOW_FAVORITE_THEME:
                 ChatMessage.BotMessage themeMessage = new ChatMessage.BotMessage();
-                themeMessage.setImageLink(PrefManager.instance().getFavoriteThemeImagePath());
+                themeMessage.setImageLink(AssetsManager.getImageUri(chatAdapter.getActivity(), PrefManager.instance().getFavoriteThemeImagePath()).toString());
                 themeMessage.setContent(PrefManager.instance().getFavoriteThemeLabel());
                 chatAdapter.addMessage(new ChatMessage(themeMessage));
                 startStep();

@@ -146,6 +146,7 @@ public class ChatbotTest {
         Intent intent = started(main, BotActivity.class);
         ActivityController<BotActivity> controller = Robolectric.buildActivity(BotActivity.class, intent).create();
         BotActivity bot = controller.start().resume().visible().get();
+        assertEquals("Kitten story", ((androidx.appcompat.widget.Toolbar) bot.findViewById(R.id.toolbar)).getTitle().toString());
         waitFor(() -> texts(bot.findViewById(R.id.recycler_menu_items)).contains("Yes, let's go!"));
         ProgressBar progress = (ProgressBar) ((ViewGroup) bot.findViewById(R.id.container)).getChildAt(1);
         assertEquals(View.GONE, progress.getVisibility());
@@ -177,6 +178,9 @@ public class ChatbotTest {
         assertTrue(PrefManager.instance().getUserAnswer("ppFavouriteImage").contains("/love-"));
         assertTrue(texts(chat).containsAll(List.of("Love", PrefManager.instance().getFavoriteIntentionLabel(), "The end.")) && intention != null);
         assertTrue(rows(chat).contains("ItemBotImageMessageBinding"));
+        int card = rows(chat).lastIndexOf("ItemBotCardMessageBinding");
+        chat.scrollToPosition(card);
+        waitFor(() -> laidOut(bot) != null && ((android.widget.ImageView) chat.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.iv_image)).getDrawable() != null);
         click(chat, "Bye");
         started(bot, StickersMainActivity.class);
         assertTrue(bot.isFinishing());

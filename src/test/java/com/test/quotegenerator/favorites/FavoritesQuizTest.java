@@ -8,6 +8,7 @@ import static com.test.quotegenerator.people.PeopleTest.openMain;
 import static com.test.quotegenerator.people.PeopleTest.openTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,8 +77,10 @@ public class FavoritesQuizTest {
         StickersMainActivity main = openMain(false);
         main.findViewById(R.id.menu_quiz).performClick();
         Activity list = open(next(main));
+        assertNotNull(((android.widget.ImageView) list.findViewById(R.id.iv_image)).getDrawable());
         clickItem(list, list.findViewById(R.id.recycler_quiz), 0);
         Activity quiz = open(next(list));
+        assertEquals(quiz.getString(R.string.what_you_like_to_hear), ((androidx.appcompat.widget.Toolbar) quiz.findViewById(R.id.toolbar)).getTitle().toString());
         clickItem(quiz, quiz.findViewById(R.id.recycler_menu_items), 0);
         assertTrue(quiz.isFinishing());
         assertTrue(DataManager.isQuizIntentionPassed("QZ01"));

@@ -61,10 +61,13 @@ public class MessagesFlowTest {
     public void recipientThenPurpose() throws Exception {
         RecyclerView recipients = openTab("Recipients");
         StickersMainActivity main = (StickersMainActivity) recipients.getContext();
+        Intent friends = started(recipients, recipients.getAdapter().getItemCount() - 1);
+        List<String> friendsPurposes = texts(laidOut(open(PickIntentionActivity.class, friends).findViewById(R.id.recycler_menu_items)), R.id.intention_title);
         Intent pick = started(recipients, 0);
         PickIntentionActivity picker = open(PickIntentionActivity.class, pick);
         RecyclerView purposes = laidOut(picker.findViewById(R.id.recycler_menu_items));
         assertTrue(purposes.getAdapter().getItemCount() > 0);
+        assertTrue(!friendsPurposes.isEmpty() && !friendsPurposes.equals(texts(purposes, R.id.intention_title)));
         String label = texts(purposes, R.id.intention_title).get(0);
         purposes.getChildAt(0).performClick();
         AppTestRunner.idle(300);
@@ -80,6 +83,7 @@ public class MessagesFlowTest {
         StickersMainActivity main = (StickersMainActivity) openTab("Categories").getContext();
         main.findViewById(R.id.menu_trending_messages).performClick();
         TrendingMessagesActivity trending = open(TrendingMessagesActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(trending.getString(R.string.trending_messages), ((androidx.appcompat.widget.Toolbar) trending.findViewById(R.id.toolbar)).getTitle().toString());
         RecyclerView list = laidOut(trending.findViewById(R.id.recycler_menu_items));
         int count = list.getAdapter().getItemCount();
         assertTrue(count > 0 && count <= 10);

@@ -28,8 +28,10 @@ import com.test.quotegenerator.R;
 import com.test.quotegenerator.io.ApiClient;
 import com.test.quotegenerator.io.localstorage.PrefManager;
 import com.test.quotegenerator.io.model.messaging.SendMessage;
+import com.test.quotegenerator.io.model.texts.Quote;
 import com.test.quotegenerator.ui.activities.LoginActivity;
 import com.test.quotegenerator.ui.activities.pick.PickHelper;
+import com.test.quotegenerator.ui.activities.social.SendMessagePreviewActivity;
 import com.test.quotegenerator.ui.activities.stickers.StickersMainActivity;
 import com.test.quotegenerator.ui.adapters.StickersMainPagerAdapter;
 import com.test.quotegenerator.utils.Utils;
@@ -201,12 +203,13 @@ public class PeopleTest {
         Activity preview = open(next(profile));
         AppTestRunner.idle(1000);
         assertEquals("Alice", ((TextView) preview.findViewById(R.id.tv_user_name)).getText().toString());
+        String sent = ((Quote) preview.getIntent().getParcelableExtra(SendMessagePreviewActivity.QUOTE)).getContent();
         preview.findViewById(R.id.btn_send).performClick();
         AppTestRunner.idle(1000);
         clickItem(search, search.findViewById(R.id.recycler_items), 0);
         dialogButton(android.content.DialogInterface.BUTTON_NEGATIVE);
         Activity inbox = open(next(search));
-        assertTrue(((RecyclerView) inbox.findViewById(R.id.recycler_menu_items)).getAdapter().getItemCount() > 0);
+        assertTrue(texts(inbox.findViewById(R.id.recycler_menu_items), new ArrayList<>()).contains(sent));
     }
 
     static void dialogButton(int which) {

@@ -1,14 +1,17 @@
 package com.test.quotegenerator.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -45,12 +48,18 @@ public class BonusStickersTest {
     static StickersUnlockChooseActivity chooseTheme(String[] label) throws Exception {
         StickersMainActivity main = DailyIdeasTest.openMain();
         View tab = DailyIdeasTest.openTab(main, "Bonus stickers");
-        View row = ((RecyclerView) tab.findViewById(R.id.recycler_menu_items)).getChildAt(0);
+        RecyclerView rows = tab.findViewById(R.id.recycler_menu_items);
+        for (int i = 0; i < rows.getChildCount(); i++) assertNotNull(((ImageView) rows.getChildAt(i).findViewById(R.id.iv_image3)).getDrawable());
+        View row = rows.getChildAt(0);
         label[0] = ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
         row.findViewById(R.id.container).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(StickersUnlockChooseActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(StickersUnlockChooseActivity.class, next).setup().get();
+        StickersUnlockChooseActivity choose = Robolectric.buildActivity(StickersUnlockChooseActivity.class, next).setup().get();
+        assertEquals(label[0], ((Toolbar) choose.findViewById(R.id.toolbar)).getTitle().toString());
+        AppTestRunner.idle(500);
+        assertNotNull(((ImageView) choose.findViewById(R.id.iv_image)).getDrawable());
+        return choose;
     }
 
     // J15
@@ -140,6 +149,7 @@ public class BonusStickersTest {
         main.findViewById(R.id.menu_game_of_stickers).performClick();
         Intent game = shadowOf(main).getNextStartedActivity();
         StickersGameActivity activity = Robolectric.buildActivity(StickersGameActivity.class, game).setup().get();
+        assertEquals(activity.getString(R.string.label_play), ((TextView) activity.findViewById(R.id.btn_play)).getText().toString());
         activity.findViewById(R.id.btn_play).performClick();
         assertEquals(PickUserActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -9,6 +9,7 @@ import com.test.quotegenerator.io.model.ThemeResponse;
 import com.test.quotegenerator.io.model.UserProfile;
 import com.test.quotegenerator.io.model.intentions.Intention;
 import com.test.quotegenerator.io.model.recipients.Recipient;
+import com.test.quotegenerator.io.model.texts.Quote;
 
 import java.util.HashMap;
 import java.util.List;
@@ -141,13 +142,18 @@ public class PickHelper {
         picked(PickUserActivity.class, userProfile);
     }
 
+    /**
+     * textId is the text's prototype id, as the description pickers store it; quote is the text itself.
+     */
     public static class TextResult {
         public final String textId;
         public final String text;
+        public final Quote quote;
 
-        TextResult(String textId, String text) {
-            this.textId = textId;
-            this.text = text;
+        TextResult(Quote quote) {
+            this.textId = quote.getPrototypeId();
+            this.text = quote.getContent();
+            this.quote = quote;
         }
     }
 }

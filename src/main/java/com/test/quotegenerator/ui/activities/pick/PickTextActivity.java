@@ -50,7 +50,7 @@ public class PickTextActivity extends BaseActivity {
         //noinspection ConstantConditions
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        binding.toolbar.setTitle(R.string.pick_presentation_title);
+        setTitle(R.string.pick_presentation_title);
         binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerMenuItems.addItemDecoration(new SimpleDividerItemDecoration(this));
         binding.recyclerMenuItems.setHasFixedSize(true);
@@ -74,8 +74,7 @@ public class PickTextActivity extends BaseActivity {
                                     new QuotesAdapter(UtilsMessages.filterQuotesByGenderOnly(result),
                                             (quote, view) -> {
                                                 PickHelper.with(PickTextActivity.this)
-                                                        .onTextPicked(new PickHelper.TextResult(quote.getPrototypeId(),
-                                                                quote.getContent()));
+                                                        .onTextPicked(new PickHelper.TextResult(quote));
                                                 finish();
                                             });
                             quotesAdapter.setAnimatedSelection(true);

@@ -102,13 +102,10 @@ public class ProfileActivity extends BaseActivity {
                 // The relation type is saved only after both an intention and an image are picked.
                 PrefManager.instance().setRelationType("47B7E9");
                 PickHelper.with(ProfileActivity.this).pickText(selectedIntention.getIntentionId()).subscribe(text -> {
-                    Quote quote = new Quote();
-                    quote.setTextId(text.textId);
-                    quote.setContent(text.text);
                     startActivity(new Intent(ProfileActivity.this, SendMessagePreviewActivity.class)
                             .putExtra(SendMessagePreviewActivity.IMAGE_URL, s)
                             .putExtra(SendMessagePreviewActivity.USER_ID, userId)
-                            .putExtra(SendMessagePreviewActivity.QUOTE, quote));
+                            .putExtra(SendMessagePreviewActivity.QUOTE, text.quote));
                 });
             });
         });

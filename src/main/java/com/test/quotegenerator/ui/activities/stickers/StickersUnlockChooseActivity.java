@@ -25,6 +25,7 @@ import com.test.quotegenerator.io.model.PopularImages;
 import com.test.quotegenerator.ui.activities.BaseActivity;
 import com.test.quotegenerator.ui.activities.pick.PickHelper;
 import com.test.quotegenerator.ui.activities.recommendation.QuizListActivity;
+import com.test.quotegenerator.utils.AssetsManager;
 import com.test.quotegenerator.utils.Logger;
 import com.test.quotegenerator.utils.StickersUnlockHolder;
 import com.test.quotegenerator.utils.Utils;
@@ -157,14 +158,14 @@ public class StickersUnlockChooseActivity extends BaseActivity {
         isFirstStep.set(true);
         isUnlockQuestions.set(false);
         isShowResult.set(false);
-        binding.toolbar.setTitle(selectedItem.getLabel());
+        setTitle(selectedItem.getLabel());
         binding.tvMessage.setText(R.string.unlock_dialog_title);
         binding.btnDonate.setVisibility(PrefManager.instance().isShareFeatureEnabled() ? View.GONE : View.VISIBLE);
         binding.btnGuessStickers.setVisibility(PrefManager.instance().isIntentionBlocked(selectedItem.getId()) ? View.GONE : View.VISIBLE);
 
         // A failed image load is only logged, so the step still shows.
         try {
-            Glide.with(this).load(StickersUnlockHolder.getInstance().getSelectedItem().getImageAsset()).into(binding.ivImage);
+            Glide.with(this).load(AssetsManager.getImageUri(this, StickersUnlockHolder.getInstance().getSelectedItem().getImageAsset())).into(binding.ivImage);
         } catch (Exception e) {
             Logger.e(e.toString());
         }
@@ -180,7 +181,7 @@ public class StickersUnlockChooseActivity extends BaseActivity {
         isShowResult.set(false);
         binding.tvMessage.setText(R.string.choose_type_of_question);
         try {
-            Glide.with(this).load(StickersUnlockHolder.getInstance().getSelectedItem().getImageAsset()).into(binding.ivImage);
+            Glide.with(this).load(AssetsManager.getImageUri(this, StickersUnlockHolder.getInstance().getSelectedItem().getImageAsset())).into(binding.ivImage);
         } catch (Exception e) {
             Logger.e(e.toString());
         }

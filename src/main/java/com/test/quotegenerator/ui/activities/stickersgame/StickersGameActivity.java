@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.databinding.ActivityGameStickersBinding;
 import com.test.quotegenerator.ghostanalytics.AnalyticsHelper;
-import com.test.quotegenerator.io.model.texts.Quote;
 import com.test.quotegenerator.ui.activities.BaseActivity;
 import com.test.quotegenerator.ui.activities.pick.PickHelper;
 import com.test.quotegenerator.ui.activities.social.SendMessagePreviewActivity;
@@ -34,13 +33,10 @@ public class StickersGameActivity extends BaseActivity {
                     PickHelper.with(this).pickIntention(null).subscribe(intention ->
                             PickHelper.with(this).pickImage(intention.getImagePath(), getString(R.string.choose_picture)).subscribe(imageUrl ->
                                     PickHelper.with(this).pickText(intention.getIntentionId()).subscribe(text -> {
-                                        Quote quote = new Quote();
-                                        quote.setTextId(text.textId);
-                                        quote.setContent(text.text);
                                         startActivity(new Intent(this, SendMessagePreviewActivity.class)
                                                 .putExtra(SendMessagePreviewActivity.IMAGE_URL, imageUrl)
                                                 .putExtra(SendMessagePreviewActivity.USER_ID, user.getFacebookId())
-                                                .putExtra(SendMessagePreviewActivity.QUOTE, quote));
+                                                .putExtra(SendMessagePreviewActivity.QUOTE, text.quote));
                                     }))));
         });
     }

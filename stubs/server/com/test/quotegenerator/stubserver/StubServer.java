@@ -69,6 +69,7 @@ public class StubServer {
     private final Map<String, Integer> progress = new HashMap<>();
     private final Map<String, JsonArray> messages = new HashMap<>();
     private final List<JsonObject> events = new ArrayList<>();
+    private volatile List<String> failing = List.of();
 
     private record Reply(int code, String type, byte[] body) {
         Reply(int code, String json) {
@@ -109,6 +110,13 @@ public class StubServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    /**
+     * Requests whose path holds one of these parts are answered with a server error; none given, all are served again.
+     */
+    public void fail(String... pathParts) {
+        failing = List.of(pathParts);
     }
 
     /**
@@ -155,8 +163,10 @@ public class StubServer {
                 if (!LANGUAGES.contains(language)) language = "en";
             }
             Object answer;
+            String requestPath = exchange.getRequestURI().getPath();
             try {
-                answer = path.isEmpty() ? null : route(path.get(0), path.subList(1, path.size()), query,
+                answer = failing.stream().anyMatch(requestPath::contains) ? new Reply(500, "{\"error\":\"Failing\"}")
+                        : path.isEmpty() ? null : route(path.get(0), path.subList(1, path.size()), query,
                         body.isBlank() ? null : JsonParser.parseString(body), language);
             } catch (RuntimeException e) {
                 answer = new Reply(400, "text/plain", e.toString().getBytes(StandardCharsets.UTF_8));

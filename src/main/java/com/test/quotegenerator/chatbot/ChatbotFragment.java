@@ -58,15 +58,19 @@ public class ChatbotFragment extends RefreshableFragment {
 
     public static ChatbotFragment newInstance(BotInfo botInfo) {
         ChatbotFragment fragment = new ChatbotFragment();
-        fragment.botName = botInfo.getBotName();
-        fragment.botAvatarUrl = botInfo.getBotIconName();
+        Bundle args = new Bundle();
+        args.putString("botName", botInfo.getBotName());
+        args.putString("botAvatarUrl", botInfo.getBotIconName());
+        fragment.setArguments(args);
         return fragment;
     }
 
     public static ChatbotFragment newInstance(String botName, Integer botImage) {
         ChatbotFragment fragment = new ChatbotFragment();
-        fragment.botName = botName;
-        fragment.botAvatarResource = botImage;
+        Bundle args = new Bundle();
+        args.putString("botName", botName);
+        args.putInt("botAvatarResource", botImage);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -76,9 +80,11 @@ public class ChatbotFragment extends RefreshableFragment {
      */
     public static ChatbotFragment newInstance(String botName, Integer botImage, boolean isOfflineMode) {
         ChatbotFragment fragment = new ChatbotFragment();
-        fragment.botName = botName;
-        fragment.botAvatarResource = botImage;
-        fragment.isOfflineMode = isOfflineMode;
+        Bundle args = new Bundle();
+        args.putString("botName", botName);
+        args.putInt("botAvatarResource", botImage);
+        args.putBoolean("isOfflineMode", isOfflineMode);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -93,6 +99,11 @@ public class ChatbotFragment extends RefreshableFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_chatbot, container, false);
         binding = DataBindingUtil.bind(v);
+        // The factories' values are kept in the arguments, so a fragment the system recreates keeps its bot.
+        botName = getArguments().getString("botName");
+        botAvatarResource = getArguments().getInt("botAvatarResource", botAvatarResource);
+        botAvatarUrl = getArguments().getString("botAvatarUrl");
+        isOfflineMode = getArguments().getBoolean("isOfflineMode", isOfflineMode);
         // Both setters are called. The URL is null unless the BotInfo factory was used.
         chatAdapter = new ChatAdapter((AppCompatActivity)getLifecycleActivity(), binding.recyclerMenuItems);
         chatAdapter.setAvatarImage(botAvatarResource);
@@ -388,6 +399,8 @@ public class ChatbotFragment extends RefreshableFragment {
                             }
                         }
                     });
+                } else {
+                    showBotQuestion();
                 }
             }
         });

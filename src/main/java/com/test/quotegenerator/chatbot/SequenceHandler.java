@@ -919,6 +919,8 @@ public class SequenceHandler {
                     } else {
                         startStep();
                     }
+                } else {
+                    startStep();
                 }
             }
         });
@@ -926,13 +928,13 @@ public class SequenceHandler {
 
     /**
      * Picks one gif URL at random from the trending list for the path. With the menu, "another"
-     * requests again, and "send" opens the preview without advancing. A null list advances.
+     * requests again, and "send" opens the preview without advancing. An empty list advances.
      */
     private void showGifSuggestion(final String path, final boolean showCommands) {
         chatAdapter.showLoadingView();
         DataManager.requestTrendingGifs(path)
                 .subscribe(strings -> {
-                    if (strings != null) {
+                    if (strings != null && !strings.isEmpty()) {
                         final String url = strings.get(new Random().nextInt(strings.size()));
                         chatAdapter.addMessage(new ChatMessage(new GifImageModel(url)));
                         if (showCommands) {
@@ -968,7 +970,7 @@ public class SequenceHandler {
         chatAdapter.showLoadingView();
         DataManager.requestTrendingGifs()
                 .subscribe(strings -> {
-                    if (strings != null) {
+                    if (strings != null && !strings.isEmpty()) {
                         final String url = strings.get(new Random().nextInt(strings.size()));
                         chatAdapter.addMessage(new ChatMessage(new GifImageModel(url)));
                         if (showCommands) {
@@ -1042,6 +1044,8 @@ public class SequenceHandler {
                     } else {
                         startStep();
                     }
+                } else {
+                    startStep();
                 }
             }
         });
@@ -1090,6 +1094,8 @@ public class SequenceHandler {
                     } else {
                         startStep();
                     }
+                } else {
+                    startStep();
                 }
             }
         });
@@ -1141,6 +1147,8 @@ public class SequenceHandler {
                             } else {
                                 startStep();
                             }
+                        } else {
+                            startStep();
                         }
                     }
                 });

@@ -364,13 +364,20 @@ class KeyboardInputMethodService : InputMethodService(), KeyboardView.OnKeyboard
                             currentInputConnection.performEditorAction(EditorInfo.IME_ACTION_SEND)
                         EditorInfo.IME_ACTION_DONE ->
                             currentInputConnection.performEditorAction(EditorInfo.IME_ACTION_DONE)
-                        else ->
+                        else -> {
                             currentInputConnection.sendKeyEvent(
                                 KeyEvent(
                                     KeyEvent.ACTION_DOWN,
                                     KeyEvent.KEYCODE_ENTER
                                 )
                             )
+                            currentInputConnection.sendKeyEvent(
+                                KeyEvent(
+                                    KeyEvent.ACTION_UP,
+                                    KeyEvent.KEYCODE_ENTER
+                                )
+                            )
+                        }
                     }
                 }
             }
@@ -402,6 +409,8 @@ class KeyboardInputMethodService : InputMethodService(), KeyboardView.OnKeyboard
             selectedLanguage = 0
         }
         setKeyboardXml(keyboardLayouts[selectedLanguage])
+        isUpperCase = false
+        isQwerty = true
     }
 
     private fun showChangeKeyboardPopup() {
@@ -464,6 +473,7 @@ class KeyboardInputMethodService : InputMethodService(), KeyboardView.OnKeyboard
                 .subscribe {
 
                     view.progressLayout.visibility = View.GONE
+                    if (!it) return@subscribe
 
                     val uri = PostCardRenderer.getShareFileUri()
 

@@ -36,6 +36,8 @@ class NotificationBotScheduleReceiver : BroadcastReceiver() {
             // The row is removed before the icon loads, so this notification is never shown twice,
             // even if the load fails.
             notificationsDatabase.removeNotification(nextNotification)
+            // Keeps the receiver alive until the icon has loaded and the notification is shown.
+            val pendingResult = goAsync()
             Glide.with(context)
                 .asBitmap()
                 .load(nextNotification.notificationIcon)
@@ -49,6 +51,7 @@ class NotificationBotScheduleReceiver : BroadcastReceiver() {
                         // A failed icon load still shows the notification, only without a large
                         // icon.
                         showNotification(context, nextNotification, null)
+                        pendingResult.finish()
                         // Returning false leaves Glide's normal handling of the result in place.
                         return false
                     }
@@ -61,6 +64,7 @@ class NotificationBotScheduleReceiver : BroadcastReceiver() {
                         isFirstResource: Boolean
                     ): Boolean {
                         showNotification(context, nextNotification, resource)
+                        pendingResult.finish()
                         return false
                     }
 

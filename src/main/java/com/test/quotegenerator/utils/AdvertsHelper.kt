@@ -38,9 +38,9 @@ object AdvertsHelper {
         if (placement == null) return
         AnalyticsHelper.sendEvent("App", "AdPrefetch", placement.id, placement.provider)
 
-        // Only AdMob placements are loaded. An id that already has an entry, even a null one, is
-        // not loaded again.
-        if (placement.provider == ADMOB && !admobAdverts.containsKey(placement.id)) {
+        // Only AdMob placements are loaded. An id that already has a loaded advert is not loaded
+        // again.
+        if (placement.provider == ADMOB && admobAdverts[placement.id] == null) {
             InterstitialAd.load(
                 context,
                 placement.id,
@@ -143,7 +143,7 @@ object AdvertsHelper {
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         AnalyticsHelper.sendEvent("AdLoaded", adUnitId, ADMOB)
-                        showAdvert(adUnitId, interstitialAd, activity, simpleAdListener)
+                        if (!isCanceled) showAdvert(adUnitId, interstitialAd, activity, simpleAdListener)
                     }
 
                 }
@@ -182,6 +182,7 @@ object AdvertsHelper {
     fun forceShowInterstitialAdvert(activity: Activity, placement: Placement?) {
         if (placement == null) return
         AnalyticsHelper.sendEvent("App", "BotAdRequested", placement.id, placement.provider)
+        isCanceled = false
         try {
             // Skips the isDisplayAdMob gate, the provider check and fallbacks, and passes no
             // listener.

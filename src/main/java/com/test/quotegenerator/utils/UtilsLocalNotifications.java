@@ -148,8 +148,8 @@ public class UtilsLocalNotifications {
                             // "1.5".
                             AnalyticsHelper.sendEvent("SendLater", String.valueOf((cal.getTimeInMillis() - (new Date()).getTime()) / (1000.0 * 60 * 60)));
                         },
-                        calendar.get(Calendar.HOUR_OF_DAY),
-                        calendar.get(Calendar.MINUTE) + 5,
+                        (calendar.get(Calendar.HOUR_OF_DAY) + (calendar.get(Calendar.MINUTE) + 5) / 60) % 24,
+                        (calendar.get(Calendar.MINUTE) + 5) % 60,
                         true
                 ).show(),
                 calendar.get(Calendar.YEAR),
@@ -193,7 +193,7 @@ public class UtilsLocalNotifications {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Importance, lights and vibration take effect only when the channel is first created.
             // Creating it again with the same id leaves them unchanged.
-            NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "StickersChannel", NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "StickersChannel", NotificationManager.IMPORTANCE_DEFAULT);
             channel.enableLights(true);
             channel.enableVibration(true);
             // Durations in milliseconds that alternate off and on, starting with a 100 ms delay.

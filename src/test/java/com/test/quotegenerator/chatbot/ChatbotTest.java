@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -94,6 +95,42 @@ public class ChatbotTest {
         assertTrue(texts(chat).containsAll(List.of("Sorry I am late", "Sorry I'm late, I'll make it up to you.", "Another", "Send")));
         click(chat, "Next");
         waitFor(() -> texts(chat).contains("Here is what is trending today."));
+    }
+
+    // J17 with the server failing: no suggestion for the input, no trending content, no pictures; the chat goes on
+    @Test
+    public void chatGoesOnWithoutServedContent() throws Exception {
+        RecyclerView chat = openTab(main().get(), "Ask huggy");
+        waitFor(() -> texts(chat).contains("Yes please"));
+        View tab = (View) chat.getParent();
+        AppTestRunner.server.fail("bot/suggestions", "suggestions/device/", "/top", "gifs/trending", "container/files/list");
+        try {
+            ((EditText) tab.findViewById(R.id.ed_message)).setText("Sorry I am late");
+            tab.findViewById(R.id.btn_send).performClick();
+            waitFor(() -> texts(chat).contains("Show me GIFs"));
+            assertTrue(texts(chat).contains("Here is what is trending today."));
+            click(chat, "Show me GIFs");
+            waitFor(() -> texts(chat).contains("That's all for now! Let's vote for ideas."));
+        } finally {
+            AppTestRunner.server.fail();
+        }
+    }
+
+    // J17: the bot tabs keep their bot when the main screen is recreated
+    @Test
+    public void botTabsSurviveRecreate() throws Exception {
+        ActivityController<StickersMainActivity> main = main();
+        RecyclerView chat = openTab(main.get(), "Ask huggy");
+        waitFor(() -> texts(chat).contains("Yes please"));
+        StickersMainActivity again = main.recreate().get();
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> {
+            shown.clear();
+            for (Fragment tab : again.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof ChatbotFragment) shown.addAll(texts(tab.getView().findViewById(R.id.recycler_menu_items)));
+            }
+            return shown.contains("Yes please");
+        });
     }
 
     // J16: each kind of step of the huggy script, its fragment, redirections, then no more sequences

@@ -4,6 +4,7 @@ import static com.test.quotegenerator.AppTestRunner.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,11 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.provider.Settings;
 import android.text.InputType;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -28,6 +31,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.Glide;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.AppTestRunner;
 import com.test.quotegenerator.ui.activities.ActivateKeyboardActivity;
@@ -135,6 +139,9 @@ public class KeyboardJobsTest {
         service.onKey('?', null);
         service.onKey(Keyboard.KEYCODE_DELETE, null);
         assertEquals("hI!", editor.getText().toString());
+        service.onKey(-3, null);
+        service.onKey(Keyboard.KEYCODE_SHIFT, null);
+        assertEquals("A", label(keys));
         service.onKey(10, null);
         idle(100);
         assertEquals("action" + EditorInfo.IME_ACTION_SEND, actions.get(0));
@@ -165,8 +172,33 @@ public class KeyboardJobsTest {
         idle(300);
         assertTrue(editor.getText().toString().startsWith("\n" + System.getProperty("quotegenerator.server")));
 
+        List<Integer> keys = new ArrayList<>();
+        info.imeOptions = EditorInfo.IME_ACTION_NONE;
+        info.inputType = InputType.TYPE_CLASS_TEXT;
+        bind(service, new InputConnectionWrapper(editor.onCreateInputConnection(new EditorInfo()), true) {
+            @Override
+            public boolean sendKeyEvent(KeyEvent event) {
+                keys.add(event.getAction());
+                return super.sendKeyEvent(event);
+            }
+        }, info);
+        service.onKey(10, null);
+        assertEquals(List.of(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP), keys);
+
         info.packageName = "com.viber.voip";
         bind(service, editor.onCreateInputConnection(new EditorInfo()), info);
+        Glide.tearDown(); // earlier tests' copies of the picture
+        Thread clear = new Thread(() -> Glide.get(app).clearDiskCache());
+        clear.start();
+        clear.join();
+        AppTestRunner.server.fail(".png");
+        try {
+            pictures(input).performClick();
+            idle(1500);
+            assertNull(shadowOf(app).getNextStartedActivity());
+        } finally {
+            AppTestRunner.server.fail();
+        }
         pictures(input).performClick();
         Intent share = null;
         for (int i = 0; i < 100 && share == null; i++) {

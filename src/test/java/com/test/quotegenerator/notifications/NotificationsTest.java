@@ -15,6 +15,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -41,8 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -77,7 +80,11 @@ public class NotificationsTest {
         notifications.cancelAll();
         app.getSystemService(AlarmManager.class).cancel(alarm.operation);
         Intent intent = shadowOf(alarm.operation).getSavedIntent();
-        ((BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).newInstance()).onReceive(app, intent);
+        BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).newInstance();
+        Method pending = ShadowBroadcastPendingResult.class.getDeclaredMethod("create", int.class, String.class, Bundle.class, boolean.class);
+        pending.setAccessible(true);
+        receiver.setPendingResult((BroadcastReceiver.PendingResult) pending.invoke(null, 0, null, null, false)); // as the system hands it
+        receiver.onReceive(app, intent);
         AppTestRunner.idle(800);
         return shadowOf(notifications).getNotification(101);
     }

@@ -39,6 +39,7 @@ import com.test.quotegenerator.utils.Utils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -161,6 +162,30 @@ public class PeopleTest {
         assertEquals("Cheerful and always ready to help.", ((TextView) profile.findViewById(R.id.tv_description)).getText().toString());
     }
 
+    // J25: the filter screen opens though its filter questions fail to load
+    @Test
+    public void palFilterWithoutFilterQuestions() throws Exception {
+        AppTestRunner.server.fail("filterquestions");
+        try {
+            Activity filter = open(new Intent(RuntimeEnvironment.getApplication(), com.test.quotegenerator.ui.activities.stickers.StickerPalsFilterActivity.class));
+            assertEquals(0, ((ViewGroup) filter.findViewById(R.id.container_answers)).getChildCount());
+        } finally {
+            AppTestRunner.server.fail();
+        }
+    }
+
+    // J25: a profile with a description but no gender shows the description
+    @Test
+    public void profileWithoutGender() throws Exception {
+        com.test.quotegenerator.io.model.requests.UserProperty description = new com.test.quotegenerator.io.model.requests.UserProperty(
+                AppConfiguration.getHuggyBotName(), "UserDescriptionPrototypeId", "desc-cheerful");
+        ReflectionHelpers.setField(description, "deviceId", "device-without-gender"); // another user's, so this device's profile stays as it is
+        ApiClient.getInstance().getBotService().postUserProperty(description).execute();
+        Activity profile = open(new Intent(RuntimeEnvironment.getApplication(), com.test.quotegenerator.ui.activities.social.ProfileActivity.class)
+                .putExtra(com.test.quotegenerator.ui.activities.social.ProfileActivity.DEVICE_ID, "device-without-gender"));
+        assertEquals("Cheerful and always ready to help.", ((TextView) profile.findViewById(R.id.tv_description)).getText().toString());
+    }
+
     // J25 rules: "same"/"opposite" follow the user's gender, both switches mean both, country filter
     @Test
     public void palFilters() throws Exception {
@@ -225,9 +250,14 @@ public class PeopleTest {
                 new SendMessage.Message("game", "t101", "love-you-1.png"))).execute();
         main.findViewById(R.id.menu_notifications).performClick();
         Activity inbox = open(next(main));
-        assertEquals(1, ((RecyclerView) inbox.findViewById(R.id.recycler_menu_items)).getAdapter().getItemCount());
+        RecyclerView rows = inbox.findViewById(R.id.recycler_menu_items);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(android.graphics.Typeface.BOLD, ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getTypeface().getStyle());
         last.pause().stop();
         assertTrue(PrefManager.instance().isMessageReaded(AppConfiguration.getDeviceId() + "-1"));
+        // the unread row's view bound again, now to a read message
+        rows.getAdapter().bindViewHolder(rows.getChildViewHolder(rows.getChildAt(0)), 0);
+        assertEquals(android.graphics.Typeface.NORMAL, ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getTypeface().getStyle());
 
         main.findViewById(R.id.menu_settings).performClick();
         Activity settings = open(next(main));
@@ -310,5 +340,15 @@ public class PeopleTest {
         users.findViewById(R.id.btn_choose).performClick();
         assertEquals(6, got.size());
         assertTrue(users.isFinishing());
+    }
+
+    // J29: the user pages keep their profile when the picker is recreated
+    @Test
+    public void userPagesSurviveRecreate() throws Exception {
+        open(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.test.quotegenerator.ui.activities.pick.PickUserActivity"));
+        Activity users = last.recreate().get();
+        AppTestRunner.idle(1200);
+        layout(users);
+        assertTrue(texts(users.findViewById(R.id.vp_items), new ArrayList<>()).contains("Alice"));
     }
 }

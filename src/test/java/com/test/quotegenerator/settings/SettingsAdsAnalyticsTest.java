@@ -27,14 +27,17 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.test.quotegenerator.AppConfiguration;
 import com.test.quotegenerator.AppTestRunner;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.ghostanalytics.AnalyticsHelper;
 import com.test.quotegenerator.io.localstorage.PrefManager;
+import com.test.quotegenerator.io.model.AdvertPlacements;
 import com.test.quotegenerator.io.model.texts.Quote;
 import com.test.quotegenerator.localnotifications.receivers.InstallReferrerReceiver;
+import com.test.quotegenerator.stickers.StickersFlowTest;
 import com.test.quotegenerator.ui.activities.AdvertScreenActivity;
 import com.test.quotegenerator.ui.activities.BaseActivity;
 import com.test.quotegenerator.ui.activities.FeedbackActivity;
@@ -42,6 +45,7 @@ import com.test.quotegenerator.ui.activities.LoginActivity;
 import com.test.quotegenerator.ui.activities.SettingsActivity;
 import com.test.quotegenerator.ui.activities.TranslationActivity;
 import com.test.quotegenerator.ui.dialog.SendChooserDialog;
+import com.test.quotegenerator.utils.AdvertsHelper;
 import com.test.quotegenerator.utils.LocaleManager;
 import com.test.quotegenerator.utils.Utils;
 
@@ -58,6 +62,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(AppTestRunner.class)
 public class SettingsAdsAnalyticsTest {
@@ -144,6 +150,21 @@ public class SettingsAdsAnalyticsTest {
         assertEquals(app.getString(R.string.no_translation), ShadowToast.getTextOfLatestToast());
     }
 
+    // J35: the preview tab and its send menu keep the text when the screen is recreated.
+    @Test
+    public void translationPreviewSurvivesRecreate() throws Exception {
+        Quote quote = new Quote();
+        quote.setPrototypeId("love-you");
+        quote.setContent("I love you more every day.");
+        ActivityController<TranslationActivity> controller = Robolectric.buildActivity(TranslationActivity.class, new Intent(app, TranslationActivity.class)
+                .putExtra("quote", quote).putExtra("image_url", AppTestRunner.server.url() + "/pictures/canonical/love-1.png")).setup();
+        AppTestRunner.idle(300);
+        ((ViewPager) controller.recreate().get().findViewById(R.id.vp_items)).getChildAt(0).findViewById(R.id.iv_preview).performClick();
+        List<String> labels = new ArrayList<>();
+        StickersFlowTest.chooserRows(controller.recreate().get(), labels);
+        assertTrue(labels.contains(app.getString(R.string.share_dialog_text_message)));
+    }
+
     // J36: the typed feedback reaches the analytics server from the toolbar's send item.
     @Test
     public void feedbackSentAsEvent() throws Exception {
@@ -176,6 +197,8 @@ public class SettingsAdsAnalyticsTest {
         dialog.findViewById(R.id.btn_save).performClick();
         assertEquals("TestBot", AppConfiguration.getSurveyBotName());
         assertEquals("TestFragment", AppConfiguration.getTestFragmentName());
+        // no mail app yet: nothing to send with, and no crash
+        dialog.findViewById(R.id.btn_send_logs).performClick();
         ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
         ShadowPackageManager packages = shadowOf(app.getPackageManager());
         packages.addActivityIfNotPresent(mail);
@@ -227,6 +250,28 @@ public class SettingsAdsAnalyticsTest {
         assertEquals("Ad", ((TextView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getText());
         assertTrue(ad.isFinishing());
         assertEquals(1, PrefManager.instance().getCounter("AdShowed"));
+    }
+
+    // J38 rules: an advert cancelled while it loads stays hidden; a shown advert's placement is preloaded again.
+    @Test
+    public void cancelledAdvertHiddenShownOneLoadsAgain() throws Exception {
+        FeedbackActivity activity = open(FeedbackActivity.class);
+        AdvertPlacements.Placement placement = new Gson().fromJson("{\"id\":\"unit-" + System.nanoTime() + "\",\"provider\":\"AdMob\"}", AdvertPlacements.Placement.class);
+        List<String> shown = new ArrayList<>();
+        AdvertsHelper.SimpleAdListener listener = new AdvertsHelper.SimpleAdListener() {
+            @Override public void onAdShowed() {
+                shown.add(placement.getId());
+            }
+        };
+        AdvertsHelper.INSTANCE.showAdmobAdvert(activity, placement.getId(), listener);
+        AdvertsHelper.INSTANCE.cancelAdvert(activity, placement);
+        AppTestRunner.idle(300);
+        assertTrue(shown.isEmpty());
+        AdvertsHelper.INSTANCE.showAdmobAdvert(activity, placement.getId(), listener);
+        assertEquals(1, shown.size());
+        AdvertsHelper.INSTANCE.preloadAdverts(activity, placement);
+        AppTestRunner.idle(300);
+        assertEquals(placement, AdvertsHelper.INSTANCE.getPreloadedAdvert(placement));
     }
 
     // J39: events reach the analytics server, one-time events once, the server's filter drops what it names; J33 referrer.

@@ -122,6 +122,48 @@ public class BonusStickersTest {
                 ((TextView) choose.findViewById(R.id.tv_message)).getText().toString());
     }
 
+    // J15: a theme whose popular entry has no images yet leads to the questions
+    @Test
+    public void guessWithoutImagesGoesToQuestions() throws Exception {
+        StickersUnlockChooseActivity choose = chooseTheme(new String[1]);
+        choose.findViewById(R.id.btn_guess_stickers).performClick();
+        java.lang.reflect.Method loaded = StickersUnlockChooseActivity.class.getDeclaredMethod("onPopularImagesLoaded", java.util.List.class);
+        loaded.setAccessible(true);
+        loaded.invoke(choose, (Object) new com.google.gson.Gson().fromJson("[{\"Images\":[]}]",
+                new com.google.gson.reflect.TypeToken<java.util.List<com.test.quotegenerator.io.model.PopularImages>>() {}.getType()));
+        assertEquals(choose.getString(R.string.choose_type_of_question), ((TextView) choose.findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    // J15: a bonus row rebound to another theme before its first theme's pictures arrive does not show them
+    @Test
+    public void reboundRowDropsEarlierPictures() throws Exception {
+        RecyclerView rows = DailyIdeasTest.openTab(DailyIdeasTest.openMain(), "Bonus stickers").findViewById(R.id.recycler_menu_items);
+        AppTestRunner.idle(1500);
+        View row = rows.getChildAt(0);
+        Runnable relayout = () -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+            rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+        };
+        // the first row asks for its theme's pictures again, and is recycled for the second theme before they arrive
+        rows.getAdapter().notifyDataSetChanged();
+        relayout.run();
+        ImageView image = row.findViewById(R.id.iv_image1);
+        image.setImageDrawable(null);
+        Thread.sleep(500);
+        AppTestRunner.server.fail("container/files/list");
+        try {
+            rows.getAdapter().notifyDataSetChanged();
+            rows.scrollToPosition(1);
+            relayout.run();
+            Thread.sleep(500);
+        } finally {
+            AppTestRunner.server.fail();
+        }
+        AppTestRunner.idle(1500);
+        assertEquals(1, rows.getChildAdapterPosition(row));
+        assertEquals(null, image.getDrawable());
+    }
+
     // J15: once shared, sharing is no longer offered; with every theme unlocked the bonus tab goes
     @Test
     public void allThemesUnlockedRemovesTab() throws Exception {

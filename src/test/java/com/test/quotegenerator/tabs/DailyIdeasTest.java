@@ -1,6 +1,7 @@
 package com.test.quotegenerator.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,20 +9,25 @@ import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.test.quotegenerator.AppTestRunner;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.io.localstorage.PrefManager;
+import com.test.quotegenerator.people.PeopleTest;
 import com.test.quotegenerator.ui.activities.LoginActivity;
 import com.test.quotegenerator.ui.activities.pick.PickTextActivity;
 import com.test.quotegenerator.ui.activities.stickers.StickersMainActivity;
 import com.test.quotegenerator.ui.adapters.StickersMainPagerAdapter;
 import com.test.quotegenerator.ui.dialog.SendChooserDialog;
+import com.test.quotegenerator.ui.fragments.tabs.DailySuggestionsRecipientFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -126,5 +132,21 @@ public class DailyIdeasTest {
         assertTrue(PrefManager.instance().isRecipientNotificationEnabled("Mother"));
         RecyclerView list = openTab(openMain(), "Mother").findViewById(R.id.recycler_menu_items);
         assertEquals("Thank you so much!", row(list, 0).getText().toString());
+    }
+
+    // J12: a recipient tab keeps its recipient when the main screen is recreated
+    @Test
+    public void recipientTabSurvivesRecreate() throws Exception {
+        PrefManager.instance().setRecipientNotifiactionEnabled("Mother", true);
+        openTab(PeopleTest.openMain(false), "Mother");
+        StickersMainActivity again = (StickersMainActivity) PeopleTest.last.recreate().get();
+        AppTestRunner.idle(1500);
+        Fragment tab = again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DailySuggestionsRecipientFragment).findFirst().get();
+        assertEquals("Thank you so much!", row(tab.getView().findViewById(R.id.recycler_menu_items), 0).getText().toString());
+        SwipeRefreshLayout swipe = again.findViewById(R.id.swipe_refresh_layout);
+        swipe.setRefreshing(true); // pulled down
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        AppTestRunner.idle(1000);
+        assertFalse(swipe.isRefreshing());
     }
 }

@@ -71,5 +71,9 @@ public class BindingJointsTest {
 
         holder.getBinding().container.performClick();
         assertTrue(PrefManager.instance().isRecipientNotificationEnabled(recipients.get(1).getId()));
+        // the row reused for an unchecked recipient leaves the previous one's choice alone
+        adapter.bindViewHolder(holder, 0);
+        assertFalse(holder.getBinding().cbRecipient.isChecked());
+        assertTrue(PrefManager.instance().isRecipientNotificationEnabled(recipients.get(1).getId()));
     }
 }

@@ -633,8 +633,8 @@ public class DataManager {
 
     public static Observable<List<String>> requestTrendingGifs(String category) {
         return Observable.<List<String>>create(observableEmitter -> {
+            List<String> gifAdds = new ArrayList<>();
             try {
-                List<String> gifAdds = new ArrayList<>();
                 String gifs = AppConfiguration.serverUrl("https://media.giphy.com/media/%s/200.gif");
                 GifIdsResponse response = ApiClient.getInstance().configService
                         .getGiffsByPath(category)
@@ -642,14 +642,14 @@ public class DataManager {
                         .body();
 
                 // Each id is substituted into the URL template. If the request or body fails,
-                // nothing is emitted.
+                // an empty list is emitted.
                 for (String gif : response.getAll()) {
                     gifAdds.add(String.format(gifs, gif));
                 }
-                observableEmitter.onNext(gifAdds);
             } catch (Exception e) {
                 Logger.e("Gifs loading error", e);
             }
+            observableEmitter.onNext(gifAdds);
             observableEmitter.onComplete();
         })
                 .subscribeOn(Schedulers.newThread())
@@ -658,8 +658,8 @@ public class DataManager {
 
     public static Observable<List<String>> requestTrendingGifs() {
         return Observable.<List<String>>create(observableEmitter -> {
+            List<String> gifAdds = new ArrayList<>();
             try {
-                List<String> gifAdds = new ArrayList<>();
                 String gifs = AppConfiguration.serverUrl("https://media.giphy.com/media/%s/200.gif");
                 GifIdsResponse response = ApiClient.getInstance().configService
                         .getTrendingGifIds()
@@ -669,10 +669,10 @@ public class DataManager {
                 for (String gif : response.getAll()) {
                     gifAdds.add(String.format(gifs, gif));
                 }
-                observableEmitter.onNext(gifAdds);
             } catch (Exception e) {
                 Logger.e("Gifs loading error", e);
             }
+            observableEmitter.onNext(gifAdds);
             observableEmitter.onComplete();
         })
                 .subscribeOn(Schedulers.newThread())
@@ -899,17 +899,19 @@ public class DataManager {
             }
 
             if (PrefManager.instance().getUserAnswer("ppFavouriteIntentionI") != null) {
-                int maxPosition = 0;
+                int maxPosition = -1;
                 for (int i = 0; i < menuItems.size(); i++) {
                     if (menuItems.get(i).getId().equals(PrefManager.instance().getUserAnswer("ppFavouriteIntentionI"))) {
                         maxPosition = i;
                     }
                 }
 
-                MoodMenuItem favTheme = menuItems.get(maxPosition);
-                menuItems.remove(maxPosition);
-                // Inserted at index 1 so the item at index 0 stays first.
-                menuItems.add(1, favTheme);
+                if (maxPosition >= 0) {
+                    MoodMenuItem favTheme = menuItems.get(maxPosition);
+                    menuItems.remove(maxPosition);
+                    // Inserted at index 1 so the item at index 0 stays first.
+                    menuItems.add(Math.min(1, menuItems.size()), favTheme);
+                }
             }
 
 

@@ -69,8 +69,8 @@ public class BotActivity extends BaseActivity {
         ApiClient.getInstance().getBotService().clearBotHistory(new UserInfo(botName)).enqueue(new Callback<ResponseBody>(this, isDataLoading) {
 
             @Override public void onDataLoaded(ResponseBody response) {
-                // The response can arrive after the activity state has been saved, when a fragment
-                // commit throws; the exception is only logged.
+                // The response can arrive after the activity state has been saved; the commit allows
+                // that state loss, and any other exception is only logged.
                 try {
                     initFragment();
                 } catch (Exception e) {
@@ -91,7 +91,7 @@ public class BotActivity extends BaseActivity {
 
 
     private void initFragment() {
-        getSupportFragmentManager().beginTransaction().replace(R.id.container_fragment, chatbotFragment, "BotName").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container_fragment, chatbotFragment, "BotName").commitAllowingStateLoss();
     }
 
     @Override protected void onPause() {
@@ -101,9 +101,9 @@ public class BotActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // super finishes this activity first. During onboarding the theme picker still opens;
-        // otherwise the sticker list is started.
+        // Outside onboarding super finishes this activity and the sticker list is started. During
+        // onboarding the activity stays, so the theme picker's answer advances the bot.
+        if (!onBoarding) super.onBackPressed();
         skipSequence();
     }
 

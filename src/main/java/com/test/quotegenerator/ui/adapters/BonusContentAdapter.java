@@ -80,7 +80,8 @@ public class BonusContentAdapter extends RecyclerView.Adapter<BonusContentAdapte
         ApiClient.getInstance().getPictureService().getPicturesByPath(item.getImagePath()).enqueue(new Callback<List<String>>(activity, null) {
             @Override
             public void onDataLoaded(List<String> pictures) {
-                if (pictures != null) {
+                // A late answer for a row since rebound to another item is dropped.
+                if (pictures != null && holder.getAdapterPosition() == position) {
                     // The fetched list is shuffled before the first three are taken, so each load
                     // picks at random.
                     Collections.shuffle(pictures);

@@ -38,7 +38,9 @@ public class RecipientsListAdapter extends RecyclerView.Adapter<RecipientsListAd
 
         ItemRecipientBinding itemBinding = holder.getBinding();
         itemBinding.tvTitle.setText(recipient.getLocalizedLabel());
-        // The checked state comes from preferences on every bind, not from the view.
+        // The checked state comes from preferences on every bind, not from the view. The previous
+        // bind's listener is dropped first so it does not save this state under its recipient.
+        itemBinding.cbRecipient.setOnCheckedChangeListener(null);
         itemBinding.cbRecipient.setChecked(PrefManager.instance().isRecipientNotificationEnabled(recipient.getId()));
         // Every change is saved and reported to analytics, including changes made by tapping the
         // row.

@@ -1,6 +1,7 @@
 package com.test.quotegenerator.ui.adapters;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -183,6 +184,16 @@ public class StickersMainPagerAdapter extends FragmentPagerAdapter {
         return pages.get(position).fragment;
     }
 
+    /**
+     * After a recreate the pager shows the fragment the system restored, not the one created
+     * here, so the page keeps that one for pull-to-refresh.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        pages.get(position).fragment = (RefreshableFragment) super.instantiateItem(container, position);
+        return pages.get(position).fragment;
+    }
+
     @Override
     public CharSequence getPageTitle(int position) {
         return pages.get(position).title;
@@ -202,7 +213,7 @@ public class StickersMainPagerAdapter extends FragmentPagerAdapter {
     public static class Page {
         public final String name;
         public final String title;
-        public final RefreshableFragment fragment;
+        public RefreshableFragment fragment;
         public final String intentionId;
 
         public Page(String name, String title, RefreshableFragment fragment) {

@@ -37,7 +37,7 @@ class DeveloperModeDialog : BaseDialog() {
             // An empty field means one minute. For example, 5 schedules the notification 300,000
             // ms from now.
             val value = if (binding.etNotificationDelay.length() > 0) binding.etNotificationDelay.text.toString().toInt() else 1
-            val delayedTime = System.currentTimeMillis() + value * 60 * 1000
+            val delayedTime = System.currentTimeMillis() + value * 60L * 1000
             UtilsLocalNotifications.setupAlarmByTime(context, delayedTime)
             Toast.makeText(context, "Notification in : $value minutes", Toast.LENGTH_SHORT).show()
         }
@@ -102,7 +102,7 @@ class DeveloperModeDialog : BaseDialog() {
         }
         // With no attachments, null makes the intent builder fall back to a plain mailto compose.
         if (uris!!.isEmpty()) uris = null
-        startActivity(Intent.createChooser(getIntentForEmailComposing(lifecycleActivity!!, arrayOf("developer@mail.example"), "Log files", null, uris), ""))
+        getIntentForEmailComposing(lifecycleActivity!!, arrayOf("developer@mail.example"), "Log files", null, uris)?.let { startActivity(Intent.createChooser(it, "")) }
     }
 
     /** Builds an e-mail intent; returns null when no app can handle it. */

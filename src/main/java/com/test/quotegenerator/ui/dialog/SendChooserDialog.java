@@ -74,12 +74,14 @@ public class SendChooserDialog extends BaseDialog {
 		// is logged and no dialog appears.
 		try {
 			final SendChooserDialog dialog = new SendChooserDialog();
-			// Fields are assigned directly on the new instance before it is shown. Everything
-			// below reads them.
-			dialog.selectedImageUri = selectedImageUri;
-			dialog.selectedQuote = selectedQuote;
-			dialog.isBubble = isBubble;
-			dialog.imageName = imageName;
+			// The values go into the arguments, so a dialog the system recreates keeps them.
+			// onCreateView reads them back into the fields that everything below reads.
+			Bundle args = new Bundle();
+			args.putString("selectedImageUri", selectedImageUri);
+			args.putParcelable("selectedQuote", selectedQuote);
+			args.putBoolean("isBubble", isBubble);
+			args.putString("imageName", imageName);
+			dialog.setArguments(args);
 			dialog.show(activity.getSupportFragmentManager(), SendChooserDialog.class.getSimpleName());
 		} catch (Exception e) {
 			Logger.e("State lost on some devices : " + e.toString());
@@ -91,6 +93,10 @@ public class SendChooserDialog extends BaseDialog {
 	Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.dialog_send_chooser, null);
 		DialogSendChooserBinding binding = DataBindingUtil.bind(view);
+		selectedImageUri = getArguments().getString("selectedImageUri");
+		selectedQuote = getArguments().getParcelable("selectedQuote");
+		isBubble = getArguments().getBoolean("isBubble");
+		imageName = getArguments().getString("imageName");
 
 		// The constructor builds and attaches all rows. The instance itself is not kept.
 		new SendItemsView(binding.container);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.test.quotegenerator.AppConfiguration;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.databinding.FragmentProfileInfoBinding;
@@ -24,8 +25,8 @@ import com.test.quotegenerator.utils.Utils;
 import java.util.List;
 
 /**
- * Shows a profile from values in userProfile's properties map. userProfile is set only by
- * newInstance and is read without a null check.
+ * Shows a profile from values in userProfile's properties map. userProfile is read from the
+ * arguments newInstance sets, as Gson JSON, without a null check.
  */
 public class ProfileInfoFragment extends Fragment {
     public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
@@ -33,7 +34,9 @@ public class ProfileInfoFragment extends Fragment {
 
     public static ProfileInfoFragment newInstance(UserProfile userProfile) {
         ProfileInfoFragment fragment = new ProfileInfoFragment();
-        fragment.userProfile = userProfile;
+        Bundle args = new Bundle();
+        args.putString("userProfile", new Gson().toJson(userProfile));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -42,6 +45,7 @@ public class ProfileInfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile_info, container, false);
         FragmentProfileInfoBinding binding = (FragmentProfileInfoBinding) DataBindingUtil.bind(view);
+        userProfile = new Gson().fromJson(getArguments().getString("userProfile"), UserProfile.class);
 
         // Values are read by fixed keys and cast. A value of another type throws
         // ClassCastException here.

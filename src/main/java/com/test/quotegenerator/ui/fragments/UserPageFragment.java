@@ -10,14 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.databinding.FragmentUserPageBinding;
 import com.test.quotegenerator.io.model.UserProfile;
 import com.test.quotegenerator.utils.Utils;
 
 /**
- * Shows the Facebook profile picture and first name of userProfile. userProfile is set only by
- * newInstance and is read without a null check.
+ * Shows the Facebook profile picture and first name of userProfile. userProfile is read from the
+ * arguments newInstance sets, as Gson JSON, without a null check.
  */
 public class UserPageFragment extends Fragment {
     public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
@@ -25,7 +26,9 @@ public class UserPageFragment extends Fragment {
 
     public static UserPageFragment newInstance(UserProfile userProfile) {
         UserPageFragment fragment = new UserPageFragment();
-        fragment.userProfile = userProfile;
+        Bundle args = new Bundle();
+        args.putString("userProfile", new Gson().toJson(userProfile));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -34,6 +37,7 @@ public class UserPageFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_page, container, false);
         FragmentUserPageBinding binding = (FragmentUserPageBinding) DataBindingUtil.bind(view);
+        userProfile = new Gson().fromJson(getArguments().getString("userProfile"), UserProfile.class);
 
         // Utils builds the picture URL from the Facebook id. The Glide request is tied to the host
         // activity.

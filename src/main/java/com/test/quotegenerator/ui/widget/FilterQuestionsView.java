@@ -54,7 +54,7 @@ public class FilterQuestionsView {
                                             // the order of the returned ids. Questions whose id is
                                             // not in the response get no row.
                                             for (Questions.Question question : questionList) {
-                                                if (containsQuestion(response, question)) {
+                                                if (response != null && containsQuestion(response, question)) {
                                                     filterQuestions.add(question);
                                                 }
                                             }

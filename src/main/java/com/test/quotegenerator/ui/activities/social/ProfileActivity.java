@@ -125,7 +125,7 @@ public class ProfileActivity extends BaseActivity {
                         for (Quote textItem : data) {
                             // Female users skip texts whose sender is "H". Every other gender
                             // accepts all senders.
-                            if ((userProfile.getProperties().get("Gender").equals("female")) &&
+                            if (("female".equals(userProfile.getProperties().get("Gender"))) &&
                                     textItem.getSender().equals("H")) {
                                 continue;
                             }

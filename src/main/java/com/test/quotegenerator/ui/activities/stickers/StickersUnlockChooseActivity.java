@@ -123,7 +123,7 @@ public class StickersUnlockChooseActivity extends BaseActivity {
      */
     private void onPopularImagesLoaded(List<PopularImages> data) {
         progressDialog.dismiss();
-        if (data != null && data.size() > 0) {
+        if (data != null && data.size() > 0 && !data.get(0).getImages().isEmpty()) {
             List<PopularImages.Image> images = data.get(0).getImages();
             if (images.size() > 6) {
                 images = images.subList(0, 6);

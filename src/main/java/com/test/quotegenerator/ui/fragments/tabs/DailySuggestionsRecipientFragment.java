@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.Gson;
 import com.test.quotegenerator.AppConfiguration;
 import com.test.quotegenerator.R;
 import com.test.quotegenerator.databinding.FragmentRecyclerViewBinding;
@@ -30,18 +31,21 @@ public class DailySuggestionsRecipientFragment extends RefreshableFragment {
     private RecyclerViewModel recyclerViewModel;
 
     /**
-     * The recipient is kept only in a field, not in the arguments bundle, so it is set only when
-     * the fragment is built through this factory.
+     * The recipient goes into the arguments bundle as Gson JSON, so a fragment the framework
+     * recreates reads it back in onCreateView.
      */
     public static DailySuggestionsRecipientFragment newInstance(Recipient recipient) {
         DailySuggestionsRecipientFragment instance = new DailySuggestionsRecipientFragment();
-        instance.recipient = recipient;
+        Bundle args = new Bundle();
+        args.putString("recipient", new Gson().toJson(recipient));
+        instance.setArguments(args);
         return instance;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recycler_view, container, false);
+        recipient = new Gson().fromJson(getArguments().getString("recipient"), Recipient.class);
 
         recyclerViewModel = new RecyclerViewModel();
 

@@ -23,14 +23,16 @@ public class TranslationPreviewFragment extends Fragment {
 	private boolean isBubble;
 
 	/**
-	 * Values are kept on the instance: the click handler and the preview render both read these
-	 * same three fields.
+	 * Values go into the arguments and are read back into the fields in onCreateView: the click
+	 * handler and the preview render both read these same three fields.
 	 */
 	public static TranslationPreviewFragment newInstance(Quote quote, String imageUrl, boolean isBubble){
 		TranslationPreviewFragment fragment = new TranslationPreviewFragment();
-		fragment.quote = quote;
-		fragment.imageUrl = imageUrl;
-		fragment.isBubble = isBubble;
+		Bundle args = new Bundle();
+		args.putParcelable("quote", quote);
+		args.putString("imageUrl", imageUrl);
+		args.putBoolean("isBubble", isBubble);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -39,6 +41,9 @@ public class TranslationPreviewFragment extends Fragment {
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.fragment_translation_preview, container, false);
 		FragmentTranslationPreviewBinding binding = DataBindingUtil.bind(root);
+		quote = getArguments().getParcelable("quote");
+		imageUrl = getArguments().getString("imageUrl");
+		isBubble = getArguments().getBoolean("isBubble");
 
 		// The chooser gets the same URL, quote and bubble flag as the preview, so what is sent
 		// matches what is shown.

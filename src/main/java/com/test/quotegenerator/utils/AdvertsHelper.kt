@@ -127,7 +127,8 @@ object AdvertsHelper {
 
     fun showAdmobAdvert(activity: Activity, adUnitId: String, simpleAdListener: SimpleAdListener?) {
         val interstitialAd = admobAdverts[adUnitId]
-        // Not preloaded: loads on demand and shows as soon as loading succeeds.
+        // Not preloaded: loads on demand and shows as soon as loading succeeds, unless the advert
+        // was cancelled meanwhile.
         if (interstitialAd == null) {
             InterstitialAd.load(
                 activity,

@@ -176,8 +176,8 @@ public class StickersMainPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Returns the fragment created during construction, so pull-to-refresh reaches the same
-     * instance the pager shows.
+     * Returns the page's fragment, the one created during construction until the pager shows a
+     * restored one, so pull-to-refresh reaches the same instance the pager shows.
      */
     @Override
     public RefreshableFragment getItem(int position) {

@@ -105,11 +105,11 @@ public class ChatbotFragment extends RefreshableFragment {
         botAvatarUrl = getArguments().getString("botAvatarUrl");
         isOfflineMode = getArguments().getBoolean("isOfflineMode", isOfflineMode);
         // Both setters are called. The URL is null unless the BotInfo factory was used.
-        chatAdapter = new ChatAdapter((AppCompatActivity)getLifecycleActivity(), binding.recyclerMenuItems);
+        chatAdapter = new ChatAdapter((AppCompatActivity)getActivity(), binding.recyclerMenuItems);
         chatAdapter.setAvatarImage(botAvatarResource);
         chatAdapter.setAvatarImage(botAvatarUrl);
         binding.recyclerMenuItems.setAdapter(chatAdapter);
-        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getActivity()));
         Utils.sendUserProperties(getContext(), this.botName);
         setupListeners();
         scrollToBottom();
@@ -139,7 +139,7 @@ public class ChatbotFragment extends RefreshableFragment {
             AnalyticsHelper.sendEvent("App", "HuggyReceivesUserInput", chatAdapter.getLastMessage() ,message);
             chatAdapter.addMessage(new ChatMessage(message, true));
             binding.edMessage.setText("");
-            InputMethodManager imm = (InputMethodManager)getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(binding.edMessage.getWindowToken(), 0);
             showBotSuggestionsForUserInput(message);
         });
@@ -196,8 +196,8 @@ public class ChatbotFragment extends RefreshableFragment {
         DataLoader.instance().loadSequenceById(fragmentId).subscribe(sequence -> {
             showSequence(sequence);
         }, error -> {
-            if (getLifecycleActivity() != null) {
-                Toast.makeText(getLifecycleActivity(), R.string.no_more_sequences, Toast.LENGTH_LONG).show();
+            if (getActivity() != null) {
+                Toast.makeText(getActivity(), R.string.no_more_sequences, Toast.LENGTH_LONG).show();
                 showBotQuestion();
             }
         });
@@ -206,7 +206,7 @@ public class ChatbotFragment extends RefreshableFragment {
     public void showBotQuestion() {
         // Async callbacks and the posted init both end up here. This guard covers a detached
         // fragment and a commands view that is not bound yet.
-        if (chatAdapter.getBotCommandsView() == null || getLifecycleActivity()==null){
+        if (chatAdapter.getBotCommandsView() == null || getActivity()==null){
             return;
         }
         // check offline mode first
@@ -319,7 +319,7 @@ public class ChatbotFragment extends RefreshableFragment {
      * Tries a matching sequence first; only a null result goes on to message suggestions.
      */
     private void checkSequenceSuggestion(final String message){
-        ApiClient.getInstance().getBotService().searchBotSequence(new SearchRequest(message)).enqueue(new com.test.quotegenerator.io.Callback<BotSequence>(getLifecycleActivity(), false) {
+        ApiClient.getInstance().getBotService().searchBotSequence(new SearchRequest(message)).enqueue(new com.test.quotegenerator.io.Callback<BotSequence>(getActivity(), false) {
             @Override
             public void onDataLoaded(BotSequence data) {
                 if (data!=null) {
@@ -332,7 +332,7 @@ public class ChatbotFragment extends RefreshableFragment {
     }
 
     private void checkBotSuggestion(final String message){
-        ApiClient.getInstance().getBotService().getBotSuggestion(message).enqueue(new com.test.quotegenerator.io.Callback<List<ChatMessage.BotMessage>>(getLifecycleActivity()) {
+        ApiClient.getInstance().getBotService().getBotSuggestion(message).enqueue(new com.test.quotegenerator.io.Callback<List<ChatMessage.BotMessage>>(getActivity()) {
             @Override
             public void onDataLoaded(final List<ChatMessage.BotMessage> messages) {
                 if (messages != null) {
@@ -345,7 +345,7 @@ public class ChatbotFragment extends RefreshableFragment {
                         builder.append(item.getPrototypeId());
                         addon = ",";
                     }
-                    ApiClient.getInstance().getCoreApiService().getQuotesFromPrototypes("stickers", builder.toString()).enqueue(new com.test.quotegenerator.io.Callback<List<Quote>>(getLifecycleActivity()) {
+                    ApiClient.getInstance().getCoreApiService().getQuotesFromPrototypes("stickers", builder.toString()).enqueue(new com.test.quotegenerator.io.Callback<List<Quote>>(getActivity()) {
                         @Override
                         public void onDataLoaded(List<Quote> data) {
                             if (data != null) {
@@ -378,7 +378,7 @@ public class ChatbotFragment extends RefreshableFragment {
 
                                         @Override
                                         public void onSendMessageClicked() {
-                                            BotQuestionsManager.instance().openMessagePreview((AppCompatActivity)getLifecycleActivity(), filteredMessage);
+                                            BotQuestionsManager.instance().openMessagePreview((AppCompatActivity)getActivity(), filteredMessage);
                                         }
 
                                         @Override
@@ -412,7 +412,7 @@ public class ChatbotFragment extends RefreshableFragment {
      */
     private void loadMessageRecommendations(final Recipient recipient, final String intentionId){
         chatAdapter.showLoadingView();
-        ApiClient.getInstance().getSuggestionsService().getDailySuggestions(recipient.getId(), intentionId, "F").enqueue(new com.test.quotegenerator.io.Callback<List<DailySuggestion>>(getLifecycleActivity()) {
+        ApiClient.getInstance().getSuggestionsService().getDailySuggestions(recipient.getId(), intentionId, "F").enqueue(new com.test.quotegenerator.io.Callback<List<DailySuggestion>>(getActivity()) {
             @Override
             public void onDataLoaded(List<DailySuggestion> suggestions) {
                 if (suggestions!=null && suggestions.size()>0) {
@@ -428,7 +428,7 @@ public class ChatbotFragment extends RefreshableFragment {
 
                             @Override
                             public void onSendMessageClicked() {
-                                BotQuestionsManager.instance().openMessagePreview((AppCompatActivity)getLifecycleActivity(), botMessage);
+                                BotQuestionsManager.instance().openMessagePreview((AppCompatActivity)getActivity(), botMessage);
                             }
 
                             @Override

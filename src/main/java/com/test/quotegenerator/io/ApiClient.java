@@ -112,9 +112,9 @@ public class ApiClient {
         configCVDService = createRestAdapterForEndPoint(httpClient, ConfigCVDService.BASE_URL).create(ConfigCVDService.class);
     }
 
-    private Retrofit createRestAdapterForEndPoint(OkHttpClient client, String EndPoint) {
+    private Retrofit createRestAdapterForEndPoint(OkHttpClient client, String endPoint) {
         return new Retrofit.Builder()
-                .baseUrl(AppConfiguration.serverUrl(EndPoint))
+                .baseUrl(AppConfiguration.serverUrl(endPoint))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

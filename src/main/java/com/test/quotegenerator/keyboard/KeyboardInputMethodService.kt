@@ -386,7 +386,7 @@ class KeyboardInputMethodService : InputMethodService(), KeyboardView.OnKeyboard
                 changeLanguage()
             }
             // Letters / numbers switch key
-            -2 -> {
+            Keyboard.KEYCODE_MODE_CHANGE -> {
                 changeKeyboardMode()
             }
             // Input method picker key

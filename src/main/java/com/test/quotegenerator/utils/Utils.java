@@ -388,8 +388,7 @@ public class Utils {
     public static float convertDpToPixel(float dp, Context context){
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
     /**
@@ -412,19 +411,19 @@ public class Utils {
         // Any index outside 0..4 returns "fr", including the -1 from
         // getCurrentLocaleLanguageIndex.
         switch (language){
-            case 0:
+            case ENGLISH:
                 languageString = "en";
                 break;
-            case 1:
+            case FRENCH:
                 languageString = "fr";
                 break;
-            case 2:
+            case SPANISH:
                 languageString = "es";
                 break;
-            case 3:
+            case JAPANESE:
                 languageString = "ja";
                 break;
-            case 4:
+            case CHINESE:
                 languageString = "zh";
                 break;
         }

@@ -195,7 +195,7 @@ public class DataManager {
                     AnalyticsHelper.sendEvent("FailedToLoadRemoteConfig");
                     // Without a remote config, the analytics send service still starts, using a
                     // fixed interval of 30.
-                    GhostAnalytics.instance().startSendService(30);
+                    GhostAnalytics.instance().startSendService(GhostAnalytics.UPLOAD_EVENTS_PERIOD_SECONDS);
                 }
 
                 String country = null;
@@ -391,17 +391,17 @@ public class DataManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<Boolean> vote(final BotSequence lastFragmentId, final BotSequence userOptionId) {
+    public static Observable<Boolean> vote(final BotSequence lastFragment, final BotSequence userOption) {
         return Observable.<Boolean>create(observableEmitter -> {
             try {
-                String selectedUserOptionId = userOptionId.getId();
+                String selectedUserOptionId = userOption.getId();
                 List<String> votes = new ArrayList<>();
                 // These four keys must keep the exact shape getCounterResult rebuilds. Otherwise
                 // the survey results read counters that never receive these votes.
-                votes.add(SURVEY + lastFragmentId.getId() + "-" + selectedUserOptionId);
-                votes.add(SURVEY_COUNTRY + lastFragmentId.getId() + "-" + selectedUserOptionId + "-" + PrefManager.instance().getUserCountry());
-                votes.add(SURVEY_PER_GENDER + lastFragmentId.getId() + "-" + selectedUserOptionId + "-" + PrefManager.instance().getGenderString());
-                votes.add(SURVEY_PER_MATURITY + lastFragmentId.getId() + "-" + selectedUserOptionId + "-" + PrefManager.instance().getUserMaturity());
+                votes.add(SURVEY + lastFragment.getId() + "-" + selectedUserOptionId);
+                votes.add(SURVEY_COUNTRY + lastFragment.getId() + "-" + selectedUserOptionId + "-" + PrefManager.instance().getUserCountry());
+                votes.add(SURVEY_PER_GENDER + lastFragment.getId() + "-" + selectedUserOptionId + "-" + PrefManager.instance().getGenderString());
+                votes.add(SURVEY_PER_MATURITY + lastFragment.getId() + "-" + selectedUserOptionId + "-" + PrefManager.instance().getUserMaturity());
 
                 ApiClient.getInstance().votingService
                         .vote(new VotingCounters(votes), AppConfiguration.getDeviceId(), PrefManager.instance().getFacebookId())
@@ -417,19 +417,19 @@ public class DataManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<ChatMessage.VoteMessage> getSurveyResult(final BotSequence lastFragmentId, final BotSequence userOptionId) {
+    public static Observable<ChatMessage.VoteMessage> getSurveyResult(final BotSequence lastFragment, final BotSequence userOption) {
         return Observable.<ChatMessage.VoteMessage>create(observableEmitter -> {
-            String selectedUserOptionId = userOptionId.getId();
+            String selectedUserOptionId = userOption.getId();
 
-            Integer percent = getCounterResult(SURVEY, lastFragmentId, selectedUserOptionId, "");
+            Integer percent = getCounterResult(SURVEY, lastFragment, selectedUserOptionId, "");
             // Copied right after the overall query, because the country, gender and maturity
             // queries below each overwrite DataManager.countVotes with their own totals.
             int countVotes = DataManager.countVotes;
-            Integer percentCountry = getCounterResult(SURVEY_COUNTRY, lastFragmentId, selectedUserOptionId, "-" + PrefManager.instance().getUserCountry());
-            Integer percentGender = getCounterResult(SURVEY_PER_GENDER, lastFragmentId, selectedUserOptionId, "-" + PrefManager.instance().getGenderString());
-            Integer percentMaturity = getCounterResult(SURVEY_PER_MATURITY, lastFragmentId, selectedUserOptionId, "-" + PrefManager.instance().getUserMaturity());
+            Integer percentCountry = getCounterResult(SURVEY_COUNTRY, lastFragment, selectedUserOptionId, "-" + PrefManager.instance().getUserCountry());
+            Integer percentGender = getCounterResult(SURVEY_PER_GENDER, lastFragment, selectedUserOptionId, "-" + PrefManager.instance().getGenderString());
+            Integer percentMaturity = getCounterResult(SURVEY_PER_MATURITY, lastFragment, selectedUserOptionId, "-" + PrefManager.instance().getUserMaturity());
 
-            ChatMessage.VoteMessage voteMessage = new ChatMessage.VoteMessage(lastFragmentId, userOptionId, percent, countVotes);
+            ChatMessage.VoteMessage voteMessage = new ChatMessage.VoteMessage(lastFragment, userOption, percent, countVotes);
             voteMessage.setPercentCountry(percentCountry);
             voteMessage.setPercentGender(percentGender);
             voteMessage.setPercentMaturity(percentMaturity);
@@ -441,12 +441,12 @@ public class DataManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private static Integer getCounterResult(String prefix, BotSequence lastFragmentId, String selectedUserOptionId, String postfix) throws IOException {
+    private static Integer getCounterResult(String prefix, BotSequence lastFragment, String selectedUserOptionId, String postfix) throws IOException {
         // Only the first two commands are counted, so the fragment needs at least two. The keys
         // must match those written in vote(), e.g. prefix "surveyPerCountry-", fragment "F1",
         // option "A" and postfix "-France" give "surveyPerCountry-F1-A-France".
-        String firstVoteOption = prefix + lastFragmentId.getId() + "-" + lastFragmentId.getCommands().get(0).getId() + postfix;
-        String secondVoteOption = prefix + lastFragmentId.getId() + "-" + lastFragmentId.getCommands().get(1).getId() + postfix;
+        String firstVoteOption = prefix + lastFragment.getId() + "-" + lastFragment.getCommands().get(0).getId() + postfix;
+        String secondVoteOption = prefix + lastFragment.getId() + "-" + lastFragment.getCommands().get(1).getId() + postfix;
 
         VotingCounter firstVoteCounters = ApiClient.getInstance().votingService
                 .getVotes(firstVoteOption)
@@ -469,7 +469,7 @@ public class DataManager {
             // Any option other than the first command is counted as the second. Multiplying by
             // 100f before dividing keeps the fraction and the cast truncates: 2 of 3 votes gives
             // 66.66, shown as 66; 30 of 40 gives 75.
-            percent = lastFragmentId.getCommands().get(0).getId().equals(selectedUserOptionId)
+            percent = lastFragment.getCommands().get(0).getId().equals(selectedUserOptionId)
                     ? (int) (firstVoteCounters.getValue() * 100f / countVotes)
                     : (int) (secondVoteCounters.getValue() * 100f / countVotes);
         }
@@ -679,13 +679,13 @@ public class DataManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<List<Quote>> requestPopularTextsForIntention(final String IntentionId) {
+    public static Observable<List<Quote>> requestPopularTextsForIntention(final String intentionId) {
         return Observable.<List<Quote>>create(observableEmitter -> {
             try {
                 List<Quote> popularTexts = null;
-                if (!PrefManager.instance().isPopularWasShown(IntentionId)) {
+                if (!PrefManager.instance().isPopularWasShown(intentionId)) {
                     List<PopularTexts> popularResults = ApiClient.getInstance().getPopularService()
-                            .getPopularTexts(AppConfiguration.getAppAreaId(), IntentionId)
+                            .getPopularTexts(AppConfiguration.getAppAreaId(), intentionId)
                             .execute().body();
                     if (popularResults != null && popularResults.size() > 0) {
                         popularTexts = popularResults.get(0).getTexts();
@@ -698,7 +698,7 @@ public class DataManager {
                 // this intention.
                 if (popularTexts == null || popularTexts.size() < 5) {
                     List<Quote> quotes = ApiClient.getInstance().getCoreApiService()
-                            .getQuotes(AppConfiguration.getAppAreaId(), IntentionId)
+                            .getQuotes(AppConfiguration.getAppAreaId(), intentionId)
                             .execute().body();
                     quotes = UtilsMessages.filterQuotes(quotes, PrefManager.instance().getSelectedGender());
                     Collections.shuffle(quotes);

@@ -3,6 +3,7 @@ package com.test.quotegenerator.io.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.test.quotegenerator.chatbot.model.BotSequence;
+import com.test.quotegenerator.ghostanalytics.GhostAnalytics;
 import com.test.quotegenerator.io.localstorage.PrefManager;
 import com.test.quotegenerator.localnotifications.NotificationModel;
 import com.test.quotegenerator.utils.Utils;
@@ -80,7 +81,7 @@ public class RemoteConfig {
      */
     public Integer getAnalyticsSendInterval() {
         if (NbSecondsBeforeSending != null) return Integer.parseInt(NbSecondsBeforeSending);
-        else return 30;
+        else return GhostAnalytics.UPLOAD_EVENTS_PERIOD_SECONDS;
     }
 
     /**
@@ -119,9 +120,9 @@ public class RemoteConfig {
         // Entries are checked in JSON order, and the first one whose variations include the user's
         // variation wins. Returns null when no entry matches or the list is absent.
         if (defaultTab != null) {
-            for (DefaultTab defaultTab1 : defaultTab) {
-                if (defaultTab1.isRightVariation()) {
-                    return defaultTab1.getTabNumber();
+            for (DefaultTab tab : defaultTab) {
+                if (tab.isRightVariation()) {
+                    return tab.getTabNumber();
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.test.quotegenerator.localnotifications.receivers
 
+import android.app.AlarmManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -53,7 +54,7 @@ class ScheduledNotificationReceiver : BroadcastReceiver() {
             // This branch shows the message without checking isNotificationsEnabled.
             if (prefs.isFirstTimeAction("ReceiveNotification")) {
                 // First notification: schedule the next one a day from now
-                UtilsLocalNotifications.setupAlarmByTime(context, System.currentTimeMillis() + 86400000L)
+                UtilsLocalNotifications.setupAlarmByTime(context, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY)
                 message?.let {
                     UtilsLocalNotifications.showNotification(context, it)
                 }

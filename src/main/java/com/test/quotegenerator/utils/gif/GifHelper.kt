@@ -94,11 +94,11 @@ object GifHelper {
                             en.addFrame(it)
                         }
                         // repeat the text frame to show it for about three seconds
-                        val lastFrameDelay = (3000.0 / initDelay).toInt()
+                        val lastFrameCopies = (3000.0 / initDelay).toInt()
                         // With a 100 ms first-frame delay this gives 30 copies, about 3000 ms in
                         // total. A delay above 3000 ms gives 0, and no text frame is added.
-                        if (lastFrameDelay > 0) {
-                            for (i in 0 until lastFrameDelay) {
+                        if (lastFrameCopies > 0) {
+                            for (i in 0 until lastFrameCopies) {
                                 en.addFrame(lastFrame)
                             }
                         }

@@ -1,5 +1,3 @@
-@file:JvmName("KeyboardKeyCodeKt")
-
 package com.test.quotegenerator.keyboard
 
 import android.inputmethodservice.Keyboard
@@ -10,9 +8,9 @@ import android.inputmethodservice.Keyboard
  */
 val Keyboard.Key.isHighlighted: Boolean
     get() = when {
-        codes.contains(-1) -> true
-        codes.contains(-2) -> true
-        codes.contains(-5) -> true
+        codes.contains(Keyboard.KEYCODE_SHIFT) -> true
+        codes.contains(Keyboard.KEYCODE_MODE_CHANGE) -> true
+        codes.contains(Keyboard.KEYCODE_DELETE) -> true
         codes.contains(-101) -> true
         codes.contains(10) -> true
         // A '.' key is highlighted only when it also carries the '-' code; a plain '.' key stays

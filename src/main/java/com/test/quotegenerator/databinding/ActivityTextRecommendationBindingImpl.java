@@ -188,7 +188,7 @@ public class ActivityTextRecommendationBindingImpl extends ActivityTextRecommend
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsTextEnabledGet = false;
         boolean viewModelIsDataLoadingGet = false;
         java.lang.String viewModelImageAssetGet = null;
-        int viewModelIsDataLoadingVIEWVISIBLEViewGONE = 0;
+        int viewModelIsDataLoadingViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -255,7 +255,7 @@ public class ActivityTextRecommendationBindingImpl extends ActivityTextRecommend
 
 
                 // read viewModel.isDataLoading.get() ? View.VISIBLE : View.GONE
-                viewModelIsDataLoadingVIEWVISIBLEViewGONE = ((viewModelIsDataLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelIsDataLoadingViewVISIBLEViewGONE = ((viewModelIsDataLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // Mask 0x1a is imageAsset (0x2), model (0x8) and full invalidate (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -309,7 +309,7 @@ public class ActivityTextRecommendationBindingImpl extends ActivityTextRecommend
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Visible only while isDataLoading is true.
-            this.mboundView5.setVisibility(viewModelIsDataLoadingVIEWVISIBLEViewGONE);
+            this.mboundView5.setVisibility(viewModelIsDataLoadingViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

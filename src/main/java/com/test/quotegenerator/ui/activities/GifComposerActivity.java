@@ -143,11 +143,11 @@ public class GifComposerActivity extends BaseActivity {
         PostCardRenderer.generateGifFromBitmaps(this, gifPreviewsDragAdapter.getFrameBitmaps())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean gif) throws Exception {
+                    public void accept(Boolean success) throws Exception {
                         // Exceptions here are logged, not passed back to the Rx subscriber.
                         try {
                             progressDialog.dismiss();
-                            if (gif)
+                            if (success)
                                 startActivity(new Intent(GifComposerActivity.this, GifPreviewActivity.class));
                         } catch (Exception e) {
                             Logger.e(e.toString());

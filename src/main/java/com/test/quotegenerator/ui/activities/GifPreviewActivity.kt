@@ -137,8 +137,7 @@ class GifPreviewActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_send, menu)
+        menuInflater.inflate(R.menu.menu_send, menu)
         return true
     }
 

@@ -28,14 +28,14 @@ public class GifsListActivity extends BaseActivity {
     private String imagePath;
 
     /**
-     * The into value goes out as IMAGE_PATH. It is also reported as the analytics value before the
+     * The imagePath goes out as IMAGE_PATH. It is also reported as the analytics value before the
      * activity starts.
      */
-    public static void start(Context context, String title, String into) {
+    public static void start(Context context, String title, String imagePath) {
         Intent intent = new Intent(context, GifsListActivity.class);
-        AnalyticsHelper.sendEvent("GifCategoriesOpen", into);
+        AnalyticsHelper.sendEvent("GifCategoriesOpen", imagePath);
         intent.putExtra(TITLE, title);
-        intent.putExtra(IMAGE_PATH, into);
+        intent.putExtra(IMAGE_PATH, imagePath);
         context.startActivity(intent);
     }
 

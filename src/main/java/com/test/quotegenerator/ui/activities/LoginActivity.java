@@ -45,12 +45,12 @@ public class LoginActivity extends BaseActivity {
 
         // Offer Spanish (language index 2) when the system locale is Spanish
         String language = Resources.getSystem().getConfiguration().locale.getLanguage();
-        if (language.startsWith("es") && LocaleManager.getSelectedLanguage(QuoteGeneratorApplication.getInstance()) != 2) {
+        if (language.startsWith("es") && LocaleManager.getSelectedLanguage(QuoteGeneratorApplication.getInstance()) != Utils.SPANISH) {
             new AlertDialog.Builder(this)
                     .setMessage(R.string.use_spanish)
                     .setPositiveButton(android.R.string.yes, (dialog, which) -> {
                         // Applies the choice and restarts so the Spanish resources load.
-                        Utils.setLanguage(this, 2, true);
+                        Utils.setLanguage(this, Utils.SPANISH, true);
                         restartActivity();
                     })
                     .setNegativeButton(android.R.string.no, null)

@@ -55,14 +55,14 @@ public class TrendingMessagesActivity extends BaseActivity {
                     // different ten.
                     Collections.shuffle(response);
                     List<Quote> quotes = new ArrayList<>();
-                    for (PopularTexts.Text quote : response) {
+                    for (PopularTexts.Text text : response) {
                         // Entries without a quote are dropped before the cap, so the limit counts
                         // only quotes that can be shown.
-                        if (quote.quote != null) {
+                        if (text.quote != null) {
                             // The scoring sits on the wrapper, so it is copied onto the quote
                             // before the wrapper is discarded.
-                            quote.quote.setScoring(quote.scoring);
-                            quotes.add(quote.quote);
+                            text.quote.setScoring(text.scoring);
+                            quotes.add(text.quote);
                         }
                     }
                     // Keeps at most ten: 25 usable quotes show 10, 4 show 4, and none gives an

@@ -66,7 +66,7 @@ class DeveloperModeDialog : BaseDialog() {
             // to clear its history.
             PrefManager.instance().setLastSequenceId(binding.etBotname.text.toString(), null)
             val call = ApiClient.getInstance().botService.clearBotHistory(UserInfo(binding.etBotname.text.toString()))
-            call.enqueue(object: Callback<ResponseBody>(lifecycleActivity) {
+            call.enqueue(object: Callback<ResponseBody>(activity) {
                 override fun onDataLoaded(result: ResponseBody) {
                     Toast.makeText(this@DeveloperModeDialog.context, R.string.saved, Toast.LENGTH_SHORT).show()
                 }
@@ -97,12 +97,12 @@ class DeveloperModeDialog : BaseDialog() {
         for (file in logFiles) {
             // Missing logs, logs that are not files and empty logs are skipped.
             if (file.exists() && file.isFile && file.length() > 0) {
-                uris!!.add(FileProvider.getUriForFile(lifecycleActivity!!, lifecycleActivity!!.packageName + ".fileprovider", file))
+                uris!!.add(FileProvider.getUriForFile(activity!!, activity!!.packageName + ".fileprovider", file))
             }
         }
         // With no attachments, null makes the intent builder fall back to a plain mailto compose.
         if (uris!!.isEmpty()) uris = null
-        getIntentForEmailComposing(lifecycleActivity!!, arrayOf("developer@mail.example"), "Log files", null, uris)?.let { startActivity(Intent.createChooser(it, "")) }
+        getIntentForEmailComposing(activity!!, arrayOf("developer@mail.example"), "Log files", null, uris)?.let { startActivity(Intent.createChooser(it, "")) }
     }
 
     /** Builds an e-mail intent; returns null when no app can handle it. */
@@ -157,7 +157,7 @@ class DeveloperModeDialog : BaseDialog() {
             }
         }
         // Null when no installed activity resolves the intent.
-        return if (intent!!.resolveActivity(context.packageManager) == null) {
+        return if (intent.resolveActivity(context.packageManager) == null) {
             null
         } else intent
     }

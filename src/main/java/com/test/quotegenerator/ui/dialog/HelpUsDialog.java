@@ -54,12 +54,12 @@ public class HelpUsDialog extends BaseDialog {
         AnalyticsHelper.sendEvent("AppRating", rating + "Stars");
         PrefManager.instance().setAppRating(rating);
         if (rating == 1) {
-            AppRater.disableAppRateDialog(getLifecycleActivity());
+            AppRater.disableAppRateDialog(getActivity());
         }
         if (rating == 5) {
             ThankYouRateUsDialog.show(getParentFragmentManager());
         } else {
-            Toast.makeText(getLifecycleActivity(), R.string.thank_you, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.thank_you, Toast.LENGTH_SHORT).show();
         }
         dismiss();
     }

@@ -49,7 +49,7 @@ public class PurchaseFullVersionDialog extends BaseDialog {
         TextView yes = view.findViewById(R.id.btn_yes);
         yes.setText(positiveButton);
         yes.setOnClickListener(v -> {
-            FragmentActivity activity = getLifecycleActivity();
+            FragmentActivity activity = getActivity();
             dismiss();
             if (activity instanceof BaseActivity) {
                 ((BaseActivity) activity).startPurchasing(PRODUCT_ID);

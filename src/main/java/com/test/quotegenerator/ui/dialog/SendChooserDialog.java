@@ -112,12 +112,12 @@ public class SendChooserDialog extends BaseDialog {
 
 			// Index i of the text array and index i of the icon array must describe the same
 			// entry. Reordering one array without the other mismatches icons and labels.
-			String[] stringArray = context.getResources().getStringArray(R.array.share_custom_dialog_text);
-			TypedArray obtainTypedArray = context.getResources().obtainTypedArray(R.array
+			String[] texts = context.getResources().getStringArray(R.array.share_custom_dialog_text);
+			TypedArray icons = context.getResources().obtainTypedArray(R.array
 					.share_custom_dialog_items);
 
-			for (int i = 0; i < stringArray.length; i++) {
-				String text = stringArray[i];
+			for (int i = 0; i < texts.length; i++) {
+				String text = texts[i];
 				// Content rules run before the installed-app check. A row hidden here never
 				// reaches the package lookups.
 				if (!filterActionByContent(text)) continue;
@@ -127,36 +127,36 @@ public class SendChooserDialog extends BaseDialog {
 				// other label always passes.
 				if (
 						(!text.equals(getString(R.string.share_dialog_whatsapp)) ||
-								Utils.isPackageInstalled(getLifecycleActivity(), "com.whatsapp")) &&
+								Utils.isPackageInstalled(getActivity(), "com.whatsapp")) &&
 								(!text.equals(getString(R.string.share_dialog_whatsapp_postcard)) ||
-										Utils.isPackageInstalled(getLifecycleActivity(), "com.whatsapp")) &&
+										Utils.isPackageInstalled(getActivity(), "com.whatsapp")) &&
 								(!text.equals(getString(R.string.share_dialog_skype)) ||
-										Utils.isPackageInstalled(getLifecycleActivity(), "com.skype.raider")) &&
+										Utils.isPackageInstalled(getActivity(), "com.skype.raider")) &&
 								(!text.equals(getString(R.string.share_dialog_viber)) ||
-										Utils.isPackageInstalled(getLifecycleActivity(), "com.viber.voip")) &&
+										Utils.isPackageInstalled(getActivity(), "com.viber.voip")) &&
 								(!text.equals(getString(R.string.share_dialog_line)) ||
-										Utils.isPackageInstalled(getLifecycleActivity(), "jp.naver.line" +
+										Utils.isPackageInstalled(getActivity(), "jp.naver.line" +
 												".android")) &&
 								(!text.equals(getString(R.string.share_dialog_wechat)) ||
-										Utils.isPackageInstalled(getLifecycleActivity(), "com.tencent.mm")) &&
+										Utils.isPackageInstalled(getActivity(), "com.tencent.mm")) &&
 								(!text.equals(getString(R.string.share_dialog_snapchat)) ||
-										Utils.isPackageInstalled(getLifecycleActivity(), "com.snapchat" +
+										Utils.isPackageInstalled(getActivity(), "com.snapchat" +
 												".android")) &&
 								(!text.equals(getString(R.string.share_dialog_instagram)) ||
-										Utils.isPackageInstalled(getLifecycleActivity(), "com.instagram" +
+										Utils.isPackageInstalled(getActivity(), "com.instagram" +
 												".android")) &&
 								(!text.equals(getString(R.string.share_dialog_twitter)) ||
-										Utils.isPackageInstalled(getLifecycleActivity(), "com.twitter.android")) &&
+										Utils.isPackageInstalled(getActivity(), "com.twitter.android")) &&
 								(!text.equals(getString(R.string.share_dialog_messenger)) ||
-										Utils.isPackageInstalled(getLifecycleActivity(), "com.facebook.orca")) &&
+										Utils.isPackageInstalled(getActivity(), "com.facebook.orca")) &&
 								(!text.equals(getString(R.string.share_dialog_facebook)) ||
-										Utils.isPackageInstalled(getLifecycleActivity(), "com.facebook.katana"))
+										Utils.isPackageInstalled(getActivity(), "com.facebook.katana"))
 						) {
 
 					View view = inflater.inflate(R.layout.item_side_menu_promotion, null);
 					final ItemSideMenuPromotionBinding binding = DataBindingUtil.bind(view);
 
-					binding.promotionIcon.setImageResource(obtainTypedArray.getResourceId(i, -1));
+					binding.promotionIcon.setImageResource(icons.getResourceId(i, -1));
 					binding.promotionTitle.setText(text);
 
 					// The row is identified by its visible label. onShareAction compares against
@@ -176,7 +176,7 @@ public class SendChooserDialog extends BaseDialog {
 				// Permission is requested on every tap. If it is denied, or the download throws,
 				// nothing happens and the dialog stays open.
 				binding.container.setOnClickListener(clickView ->
-						RealRxPermission.getInstance(getLifecycleActivity())
+						RealRxPermission.getInstance(getActivity())
 								.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 								.subscribe(permission -> {
 									if (permission.state() == Permission.State.GRANTED) {
@@ -193,7 +193,7 @@ public class SendChooserDialog extends BaseDialog {
 
 			// Safe to release here because the icon ids are read only inside the loop. Click
 			// handlers capture only the label text.
-			obtainTypedArray.recycle();
+			icons.recycle();
 		}
 
 		/**
@@ -232,16 +232,16 @@ public class SendChooserDialog extends BaseDialog {
 			// send-to-self.
 			AppConfiguration.setUserShared();
 			if (text.equals(getString(R.string.share_dialog_email)))
-				UtilsShare.shareByEmail(getLifecycleActivity(), selectedImageUri, selectedQuote);
+				UtilsShare.shareByEmail(getActivity(), selectedImageUri, selectedQuote);
 
 			if (text.equals(getString(R.string.share_dialog_text_message)))
-				UtilsShare.shareBySMS(getLifecycleActivity(), selectedImageUri, selectedQuote);
+				UtilsShare.shareBySMS(getActivity(), selectedImageUri, selectedQuote);
 
 			if (text.equals(getString(R.string.share_dialog_messenger))) {
 
 				AnalyticsHelper.sendShareEvent("SendMessenger", selectedQuote,
 						selectedImageUri, PictureSource.SERVER, "TextPlusImage");
-				UtilsShare.shareByPackageName(getLifecycleActivity(),
+				UtilsShare.shareByPackageName(getActivity(),
 						"com.facebook" + ".orca", selectedImageUri, selectedQuote,
 						true, isBubble);
 			}
@@ -249,17 +249,17 @@ public class SendChooserDialog extends BaseDialog {
 			if (text.equals(getString(R.string.share_dialog_facebook))) {
 				AnalyticsHelper.sendShareEvent("ShareOnFbWall", selectedQuote, selectedImageUri, PictureSource
 						.SERVER, "TextPlusImage");
-				UtilsShare.shareByPackageName(getLifecycleActivity(),
+				UtilsShare.shareByPackageName(getActivity(),
 						"com.facebook" + ".katana",
 						selectedImageUri, selectedQuote, true, isBubble);
 			}
 
 			if (text.equals(getString(R.string.share_dialog_as_postcard)))
-				UtilsShare.shareViaIntent(getLifecycleActivity(), selectedImageUri, selectedQuote, true,
+				UtilsShare.shareViaIntent(getActivity(), selectedImageUri, selectedQuote, true,
 						PictureSource.SERVER, isBubble);
 
 			if (text.equals(getString(R.string.share_dialog_separate)))
-				UtilsShare.shareViaIntent(getLifecycleActivity(), selectedImageUri, selectedQuote, false,
+				UtilsShare.shareViaIntent(getActivity(), selectedImageUri, selectedQuote, false,
 						PictureSource.SERVER, isBubble);
 
 			// The two WhatsApp rows share a package and differ only in the boolean argument and
@@ -267,14 +267,14 @@ public class SendChooserDialog extends BaseDialog {
 			if (text.equals(getString(R.string.share_dialog_whatsapp))) {
 				AnalyticsHelper.sendShareEvent("ShareWhatsApp", selectedQuote, selectedImageUri, PictureSource
 						.SERVER, "TextPlusImage");
-				UtilsShare.shareByPackageName(getLifecycleActivity(),
+				UtilsShare.shareByPackageName(getActivity(),
 						"com.whatsapp", selectedImageUri, selectedQuote, false, isBubble);
 			}
 
 			if (text.equals(getString(R.string.share_dialog_whatsapp_postcard))) {
 				AnalyticsHelper.sendShareEvent("ShareWhatsApp", selectedQuote, selectedImageUri, PictureSource
 						.SERVER, "TextInImage");
-				UtilsShare.shareByPackageName(getLifecycleActivity(),
+				UtilsShare.shareByPackageName(getActivity(),
 						"com.whatsapp", selectedImageUri, selectedQuote, true, isBubble);
 			}
 
@@ -282,7 +282,7 @@ public class SendChooserDialog extends BaseDialog {
 				AnalyticsHelper.sendShareEvent("ShareViber", selectedQuote, selectedImageUri, PictureSource.SERVER,
 						null);
 
-				UtilsShare.shareByPackageName(getLifecycleActivity(),
+				UtilsShare.shareByPackageName(getActivity(),
 						"com.viber.voip", selectedImageUri, selectedQuote, true, isBubble);
 			}
 
@@ -290,7 +290,7 @@ public class SendChooserDialog extends BaseDialog {
 
 				AnalyticsHelper.sendShareEvent("ShareSkype", selectedQuote, selectedImageUri, PictureSource.SERVER, null);
 
-				UtilsShare.shareByPackageName(getLifecycleActivity(),
+				UtilsShare.shareByPackageName(getActivity(),
 						"com.skype.raider",
 						selectedImageUri, selectedQuote, true, isBubble);
 
@@ -298,7 +298,7 @@ public class SendChooserDialog extends BaseDialog {
 			if (text.equals(getString(R.string.share_dialog_line))) {
 
 				AnalyticsHelper.sendShareEvent("ShareLine", selectedQuote, selectedImageUri, PictureSource.SERVER, null);
-				UtilsShare.shareByPackageName(getLifecycleActivity(),
+				UtilsShare.shareByPackageName(getActivity(),
 						"jp.naver.line.android",
 						selectedImageUri, selectedQuote, true, isBubble);
 			}
@@ -307,7 +307,7 @@ public class SendChooserDialog extends BaseDialog {
 
 				AnalyticsHelper.sendShareEvent("ShareWechat", selectedQuote, selectedImageUri, PictureSource.SERVER, null);
 
-				UtilsShare.shareByPackageName(getLifecycleActivity(),
+				UtilsShare.shareByPackageName(getActivity(),
 						"com.tencent.mm",
 						selectedImageUri, selectedQuote, true, isBubble);
 			}
@@ -315,7 +315,7 @@ public class SendChooserDialog extends BaseDialog {
 			if (text.equals(getString(R.string.share_dialog_snapchat))) {
 				AnalyticsHelper.sendShareEvent("ShareSnapchat", selectedQuote, selectedImageUri, PictureSource.SERVER, null);
 
-				UtilsShare.shareByPackageName(getLifecycleActivity(),
+				UtilsShare.shareByPackageName(getActivity(),
 						"com.snapchat.android",
 						selectedImageUri, selectedQuote, true, isBubble);
 			}
@@ -323,7 +323,7 @@ public class SendChooserDialog extends BaseDialog {
 			if (text.equals(getString(R.string.share_dialog_instagram))) {
 				AnalyticsHelper.sendShareEvent("ShareInstagramm", selectedQuote, selectedImageUri, PictureSource.SERVER, null);
 
-				UtilsShare.shareByPackageName(getLifecycleActivity(),
+				UtilsShare.shareByPackageName(getActivity(),
 						"com.instagram.android",
 						selectedImageUri, selectedQuote, true, isBubble);
 			}
@@ -331,7 +331,7 @@ public class SendChooserDialog extends BaseDialog {
 			if (text.equals(getString(R.string.share_dialog_twitter))) {
 				AnalyticsHelper.sendShareEvent("ShareTwitter", selectedQuote, selectedImageUri, PictureSource.SERVER, null);
 
-				UtilsShare.shareByPackageName(getLifecycleActivity(),
+				UtilsShare.shareByPackageName(getActivity(),
 						"com.twitter.android",
 						selectedImageUri, selectedQuote, false, isBubble);
 			}
@@ -340,10 +340,10 @@ public class SendChooserDialog extends BaseDialog {
 			// confirmation. It closes on cancel or once the wallpaper request emits.
 			if (text.equals(getString(R.string.share_dialog_wallpaper))) {
 				AnalyticsHelper.sendEvent("UseAsWallpaper", Utils.getFilenameFromUri(selectedImageUri));
-				new AlertDialog.Builder(getLifecycleActivity())
+				new AlertDialog.Builder(getActivity())
 						.setMessage(R.string.set_as_wallpaper_question)
 						.setPositiveButton(R.string.yes, (dialog, which) ->
-								UtilsShare.requestSetImageAsWallpaper(getLifecycleActivity(), selectedImageUri).subscribe
+								UtilsShare.requestSetImageAsWallpaper(getActivity(), selectedImageUri).subscribe
 										(new Consumer<Boolean>() {
 											@Override
 											public void accept(Boolean aBoolean) throws Exception {
@@ -366,14 +366,14 @@ public class SendChooserDialog extends BaseDialog {
 			// Also requires a quote. Outside test mode, filterActionByContent already hides this
 			// row.
 			if (text.equals(getString(R.string.share_send_to_self)) && selectedQuote != null) {
-				ProgressDialog progressDialog = UtilsUI.showProgressDialog(getLifecycleActivity());
+				ProgressDialog progressDialog = UtilsUI.showProgressDialog(getActivity());
 				progressDialog.setMessage(getString(R.string.sending));
 
 				ApiClient.getInstance().getMessagingService()
 						.sendMessage(new SendMessage(new SendMessage.Recipient(AppConfiguration.getDeviceId(),
 								PrefManager.instance().getFacebookId()), new SendMessage.Message
 								("game", selectedQuote.getTextId(), imageName)))
-						.enqueue(new Callback<ResponseBody>(getLifecycleActivity()) {
+						.enqueue(new Callback<ResponseBody>(getActivity()) {
 							@Override
 							public void onDataLoaded(ResponseBody data) {
 								// The progress dialog closes only when data loads. The chooser

@@ -50,35 +50,35 @@ public class SendGifDialog extends BaseDialog {
 		Context context = container.getContext();
 		LayoutInflater inflater = LayoutInflater.from(context);
 
-		String[] stringArray = context.getResources().getStringArray(R.array.share_gif_dialog_text);
+		String[] texts = context.getResources().getStringArray(R.array.share_gif_dialog_text);
 		// Text and icon arrays are parallel, so index i of each must describe the same entry.
-		TypedArray obtainTypedArray = context.getResources().obtainTypedArray(R.array.share_gif_dialog_items);
+		TypedArray icons = context.getResources().obtainTypedArray(R.array.share_gif_dialog_items);
 
-		for (int i = 0; i < stringArray.length; i++) {
-			String text = stringArray[i];
+		for (int i = 0; i < texts.length; i++) {
+			String text = texts[i];
 			// A label shows only if it is not one of these apps or the matching package is
 			// installed. Labels not listed here always show.
 			if (
 					(!text.equals(getString(R.string.share_dialog_whatsapp)) ||
-							Utils.isPackageInstalled(getLifecycleActivity(), "com.whatsapp")) &&
+							Utils.isPackageInstalled(getActivity(), "com.whatsapp")) &&
 							(!text.equals(getString(R.string.share_dialog_viber)) ||
-									Utils.isPackageInstalled(getLifecycleActivity(), "com.viber.voip")) &&
+									Utils.isPackageInstalled(getActivity(), "com.viber.voip")) &&
 							(!text.equals(getString(R.string.share_dialog_snapchat)) ||
-									Utils.isPackageInstalled(getLifecycleActivity(), "com.snapchat.android")) &&
+									Utils.isPackageInstalled(getActivity(), "com.snapchat.android")) &&
 							(!text.equals(getString(R.string.share_dialog_instagram)) ||
-									Utils.isPackageInstalled(getLifecycleActivity(), "com.instagram.android")) &&
+									Utils.isPackageInstalled(getActivity(), "com.instagram.android")) &&
 							(!text.equals(getString(R.string.share_dialog_twitter)) ||
-									Utils.isPackageInstalled(getLifecycleActivity(), "com.twitter.android")) &&
+									Utils.isPackageInstalled(getActivity(), "com.twitter.android")) &&
 							(!text.equals(getString(R.string.share_dialog_facebook)) ||
-									Utils.isPackageInstalled(getLifecycleActivity(), "com.facebook.katana")) &&
+									Utils.isPackageInstalled(getActivity(), "com.facebook.katana")) &&
 							(!text.equals(getString(R.string.share_dialog_messenger)) ||
-									Utils.isPackageInstalled(getLifecycleActivity(), "com.facebook.orca"))
+									Utils.isPackageInstalled(getActivity(), "com.facebook.orca"))
 					) {
 
 				View view = inflater.inflate(R.layout.item_side_menu_promotion, null);
 				final ItemSideMenuPromotionBinding binding = DataBindingUtil.bind(view);
 
-				binding.promotionIcon.setImageResource(obtainTypedArray.getResourceId(i, -1));
+				binding.promotionIcon.setImageResource(icons.getResourceId(i, -1));
 				binding.promotionTitle.setText(text);
 
 				binding.container.setOnClickListener(clickView -> onShareAction(text));
@@ -86,7 +86,7 @@ public class SendGifDialog extends BaseDialog {
 			}
 		}
 		// Icon ids are read only in the loop above, so the array can be released here.
-		obtainTypedArray.recycle();
+		icons.recycle();
 	}
 
 	/**
@@ -95,20 +95,20 @@ public class SendGifDialog extends BaseDialog {
 	 */
 	private void onShareAction(String text) {
 		if (text.equals(getString(R.string.share_dialog_messenger))) UtilsShare.shareGifByPackageName
-				(getLifecycleActivity(), "com.facebook.orca");
+				(getActivity(), "com.facebook.orca");
 		if (text.equals(getString(R.string.share_dialog_facebook))) UtilsShare.shareGifByPackageName
-				(getLifecycleActivity(), "com.facebook.katana");
+				(getActivity(), "com.facebook.katana");
 		if (text.equals(getString(R.string.share_dialog_whatsapp))) UtilsShare.shareGifByPackageName
-				(getLifecycleActivity(), "com.whatsapp");
-		if (text.equals(getString(R.string.share_dialog_viber))) UtilsShare.shareGifByPackageName(getLifecycleActivity(),
+				(getActivity(), "com.whatsapp");
+		if (text.equals(getString(R.string.share_dialog_viber))) UtilsShare.shareGifByPackageName(getActivity(),
 				"com.viber.voip");
 		if (text.equals(getString(R.string.share_dialog_snapchat))) UtilsShare.shareGifByPackageName
-				(getLifecycleActivity(), "com.snapchat.android");
+				(getActivity(), "com.snapchat.android");
 		if (text.equals(getString(R.string.share_dialog_instagram))) UtilsShare.shareGifByPackageName
-				(getLifecycleActivity(), "com.instagram.android");
+				(getActivity(), "com.instagram.android");
 		if (text.equals(getString(R.string.share_dialog_twitter))) UtilsShare.shareGifByPackageName
-				(getLifecycleActivity(), "com.twitter.android");
-		if (text.equals(getString(R.string.share_more))) UtilsShare.shareGifImage(getLifecycleActivity());
+				(getActivity(), "com.twitter.android");
+		if (text.equals(getString(R.string.share_more))) UtilsShare.shareGifImage(getActivity());
 
 		dismiss();
 	}

@@ -42,12 +42,12 @@ public class ShareSettingsDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_share_settings, null);
-        DialogShareSettingsBinding binding = (DialogShareSettingsBinding) DataBindingUtil.bind(view);
+        DialogShareSettingsBinding binding = DataBindingUtil.bind(view);
         binding.btnUseMessenger.setOnClickListener(v -> {
             // 1 = share via Messenger
             PrefManager.instance().setShareMode(1);
             AnalyticsHelper.sendEvent("SetSharingMode", "Facebook");
-            UtilsShare.shareByPackageName(getLifecycleActivity(), "com.facebook.orca", imageUrl, quote, true, false);
+            UtilsShare.shareByPackageName(getActivity(), "com.facebook.orca", imageUrl, quote, true, false);
             dismiss();
         });
         binding.btnUseOtherApps.setOnClickListener(v -> {
@@ -57,12 +57,12 @@ public class ShareSettingsDialog extends BaseDialog {
             // The preview screen gets the quote as an extra, so it opens only when a quote exists.
             // If preview is off or there is no quote, the chooser dialog opens instead.
             if (PrefManager.instance().isShowPreview() && quote != null) {
-                Intent translateIntent = new Intent(getLifecycleActivity(), TranslationActivity.class);
+                Intent translateIntent = new Intent(getActivity(), TranslationActivity.class);
                 translateIntent.putExtra("quote", quote);
                 translateIntent.putExtra("image_url", imageUrl);
                 startActivity(translateIntent);
             } else {
-                SendChooserDialog.show(getLifecycleActivity(), imageUrl, quote, false);
+                SendChooserDialog.show(getActivity(), imageUrl, quote, false);
             }
 
             // Both branches close this dialog after starting the next screen.

@@ -27,7 +27,7 @@ public class ThankYouRateUsDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_thank_you_rate_us, null);
-        DialogThankYouRateUsBinding binding = (DialogThankYouRateUsBinding) DataBindingUtil.bind(view);
+        DialogThankYouRateUsBinding binding = DataBindingUtil.bind(view);
         binding.setViewModel(this);
         return view;
     }
@@ -36,7 +36,7 @@ public class ThankYouRateUsDialog extends BaseDialog {
      * Opens the manual rating flow. Both buttons close the dialog.
      */
     public void onOkClicked(View v) {
-        Utils.rateManually(getLifecycleActivity());
+        Utils.rateManually(getActivity());
         dismiss();
     }
 

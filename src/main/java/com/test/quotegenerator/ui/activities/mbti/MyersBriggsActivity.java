@@ -152,9 +152,9 @@ public class MyersBriggsActivity extends BaseActivity {
      * until showMBTIPreview has run.
      */
     public void openMBTIContent(final String mbti, final Class activityClass) {
-        Intent stickersIntent = new Intent(this, activityClass);
-        stickersIntent.putExtra(MBTI_PARAMETER, mbti);
-        startActivity(stickersIntent);
+        Intent intent = new Intent(this, activityClass);
+        intent.putExtra(MBTI_PARAMETER, mbti);
+        startActivity(intent);
     }
 
     public void onSearchNowClicked(View view) {

@@ -55,10 +55,10 @@ public class UsersActivity extends BaseActivity {
                             binding.recyclerMenuItems.setAdapter(new FacebookUsersAdapter(data, profile -> {
                                 // UnlockUserProfileActivity reads these values under the literal
                                 // keys "user_id" and "device_id".
-                                Intent stickerIntent = new Intent(UsersActivity.this, UnlockUserProfileActivity.class);
-                                stickerIntent.putExtra("user_id", profile.getFacebookId());
-                                stickerIntent.putExtra("device_id", profile.getDeviceId());
-                                startActivity(stickerIntent);
+                                Intent intent = new Intent(UsersActivity.this, UnlockUserProfileActivity.class);
+                                intent.putExtra("user_id", profile.getFacebookId());
+                                intent.putExtra("device_id", profile.getDeviceId());
+                                startActivity(intent);
                             }));
                         } else {
                             Toast.makeText(UsersActivity.this, R.string.no_data_yet, Toast.LENGTH_LONG).show();

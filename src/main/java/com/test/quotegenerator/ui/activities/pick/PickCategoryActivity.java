@@ -48,7 +48,7 @@ public class PickCategoryActivity extends BaseActivity {
             // instead of failing.
             if (moodMenuItems != null) {
                 IntentionsAdapter adapter =
-                        new IntentionsAdapter(moodMenuItems, rMenuItem -> onCategoryPicked(rMenuItem));
+                        new IntentionsAdapter(moodMenuItems, category -> onCategoryPicked(category));
                 binding.recyclerMenuItems.setAdapter(adapter);
             }
         });

@@ -56,7 +56,7 @@ public class PickThemeActivity extends BaseActivity {
                             for (final ThemeResponse.Theme theme : result.getThemes()) {
                                 themes.add(new MoodMenuItem(theme));
                                 IntentionGridAdapter adapter =
-                                        new IntentionGridAdapter(themes, i -> onPickTheme(i));
+                                        new IntentionGridAdapter(themes, item -> onPickTheme(item));
                                 binding.recyclerMenuItems.setAdapter(adapter);
                             }
                         } else {

@@ -48,13 +48,13 @@ public class FavoritesActivity extends BaseActivity {
             if (itemId == R.id.action_delete) {
                 new AlertDialog.Builder(this)
                         .setMessage(R.string.remove_all)
-                        .setPositiveButton(R.string.yes, (textDialog, imageDialog) -> {
+                        .setPositiveButton(R.string.yes, (dialog, which) -> {
                             // Clears only after the positive button is pressed. Cancel closes the
                             // dialog and changes nothing.
                             GhostAnalytics.instance().clearFavorites();
                             loadFavorites();
                         })
-                        .setNegativeButton(R.string.cancel, (dialog1, which1) -> {
+                        .setNegativeButton(R.string.cancel, (dialog, which) -> {
                         })
                         .show();
                 return true;

@@ -62,14 +62,14 @@ public class MediaRecommendationActivity extends BaseActivity {
                     public void onDataLoaded(List<Quote> quotes) {
                         // Only the first match is searched; the break and this flag keep it to one
                         // search per load.
-                        boolean query = false;
+                        boolean searched = false;
                         if (quotes != null) {
                             for (Quote quote : quotes) {
                                 // This is a substring test, so a culture such as "en-GB" matches
                                 // as well as "en".
                                 if (quote.getCulture().contains("en")) {
                                     searchMediaByKeyword(quote.getContent());
-                                    query = true;
+                                    searched = true;
                                     break;
                                 }
                             }
@@ -78,7 +78,7 @@ public class MediaRecommendationActivity extends BaseActivity {
                         // A null list, an empty list, or one with no matching culture falls back
                         // to this screen's own quote. Here quote is the extra from onCreate, not
                         // the loop variable.
-                        if (!query) {
+                        if (!searched) {
                             searchMediaByKeyword(quote.getContent());
                         }
                     }
@@ -90,10 +90,10 @@ public class MediaRecommendationActivity extends BaseActivity {
      * leaves the adapter as it was. Both requests drive the same recyclerViewModel.isDataLoading
      * flag.
      */
-    private void searchMediaByKeyword(String KeyWord) {
+    private void searchMediaByKeyword(String keyword) {
         ApiClient.getInstance()
                 .getBotService()
-                .getBotSuggestion(KeyWord)
+                .getBotSuggestion(keyword)
                 .enqueue(new Callback<List<ChatMessage.BotMessage>>(this, recyclerViewModel.isDataLoading) {
                     @Override
                     public void onDataLoaded(List<ChatMessage.BotMessage> botMessages) {

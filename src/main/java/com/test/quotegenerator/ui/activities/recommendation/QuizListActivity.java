@@ -45,9 +45,9 @@ public class QuizListActivity extends BaseActivity {
                 .getQuizList(AppConfiguration.getQuizArea())
                 .enqueue(new Callback<List<Intention>>(this, isDataLoading) {
                     @Override
-                    public void onDataLoaded(List<Intention> Intentions) {
-                        if (Intentions != null) {
-                            quizListAdapter = new QuizListAdapter(QuizListActivity.this, Intentions);
+                    public void onDataLoaded(List<Intention> intentions) {
+                        if (intentions != null) {
+                            quizListAdapter = new QuizListAdapter(QuizListActivity.this, intentions);
                             binding.recyclerQuiz.setAdapter(quizListAdapter);
                         }
                     }

@@ -73,7 +73,7 @@ public class ProfileActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_picture);
         binding.setViewModel(this);
         // The translucent status bar is applied only on API 21 and above.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
@@ -97,13 +97,13 @@ public class ProfileActivity extends BaseActivity {
         // two must stay equal.
         PickHelper.with(this).pickIntention("47B7E9", null, "IntroMessages").subscribe(selectedIntention -> {
             AnalyticsHelper.sendEvent("User", "PickIntention", userId, deviceId);
-            PickHelper.with(ProfileActivity.this).pickImage(selectedIntention.getImagePath(), getString(R.string.choose_picture)).subscribe(s -> {
+            PickHelper.with(ProfileActivity.this).pickImage(selectedIntention.getImagePath(), getString(R.string.choose_picture)).subscribe(imageUrl -> {
                 AnalyticsHelper.sendEvent("User", "ImageSelected", userId, deviceId);
                 // The relation type is saved only after both an intention and an image are picked.
                 PrefManager.instance().setRelationType("47B7E9");
                 PickHelper.with(ProfileActivity.this).pickText(selectedIntention.getIntentionId()).subscribe(text -> {
                     startActivity(new Intent(ProfileActivity.this, SendMessagePreviewActivity.class)
-                            .putExtra(SendMessagePreviewActivity.IMAGE_URL, s)
+                            .putExtra(SendMessagePreviewActivity.IMAGE_URL, imageUrl)
                             .putExtra(SendMessagePreviewActivity.USER_ID, userId)
                             .putExtra(SendMessagePreviewActivity.QUOTE, text.quote));
                 });

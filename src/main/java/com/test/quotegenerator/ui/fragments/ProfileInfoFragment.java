@@ -29,7 +29,6 @@ import java.util.List;
  * arguments newInstance sets, as Gson JSON, without a null check.
  */
 public class ProfileInfoFragment extends Fragment {
-    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     private UserProfile userProfile;
 
     public static ProfileInfoFragment newInstance(UserProfile userProfile) {
@@ -44,7 +43,7 @@ public class ProfileInfoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile_info, container, false);
-        FragmentProfileInfoBinding binding = (FragmentProfileInfoBinding) DataBindingUtil.bind(view);
+        FragmentProfileInfoBinding binding = DataBindingUtil.bind(view);
         userProfile = new Gson().fromJson(getArguments().getString("userProfile"), UserProfile.class);
 
         // Values are read by fixed keys and cast. A value of another type throws
@@ -59,7 +58,7 @@ public class ProfileInfoFragment extends Fragment {
         if (userProfile.getProperties().get("UserDescriptionPrototypeId") != null) {
             ApiClient.getInstance().getCoreApiService().getTextByPrototypeId(AppConfiguration.getAppAreaId(),
                     (String) userProfile.getProperties().get("UserDescriptionPrototypeId"))
-                    .enqueue(new Callback<List<Quote>>(getLifecycleActivity()) {
+                    .enqueue(new Callback<List<Quote>>(getActivity()) {
                         @Override
                         public void onDataLoaded(List<Quote> data) {
                             // Only the first returned quote is shown; a null or empty list leaves
@@ -80,6 +79,6 @@ public class ProfileInfoFragment extends Fragment {
      * imageId is appended to the image prefix to build the URL Glide loads.
      */
     private void loadImage(String imageId, ImageView imageView) {
-        Glide.with(getLifecycleActivity()).load(Utils.getImagePrefix() + imageId).into(imageView);
+        Glide.with(getActivity()).load(Utils.getImagePrefix() + imageId).into(imageView);
     }
 }

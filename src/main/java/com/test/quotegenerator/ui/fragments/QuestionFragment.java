@@ -50,7 +50,7 @@ public class QuestionFragment extends Fragment {
         if (question != null) {
             // Set before binding so the layout's first pass already shows any stored answer.
             isQuestionAnswered.set(PrefManager.instance().getUserAnswer(question.getId()) != null);
-            FragmentQuestionBinding binding = (FragmentQuestionBinding) DataBindingUtil.bind(view);
+            FragmentQuestionBinding binding = DataBindingUtil.bind(view);
             binding.setViewModel(this);
             updateAnswer();
 

@@ -21,7 +21,6 @@ import com.test.quotegenerator.utils.Utils;
  * arguments newInstance sets, as Gson JSON, without a null check.
  */
 public class UserPageFragment extends Fragment {
-    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     private UserProfile userProfile;
 
     public static UserPageFragment newInstance(UserProfile userProfile) {
@@ -36,12 +35,12 @@ public class UserPageFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_page, container, false);
-        FragmentUserPageBinding binding = (FragmentUserPageBinding) DataBindingUtil.bind(view);
+        FragmentUserPageBinding binding = DataBindingUtil.bind(view);
         userProfile = new Gson().fromJson(getArguments().getString("userProfile"), UserProfile.class);
 
         // Utils builds the picture URL from the Facebook id. The Glide request is tied to the host
         // activity.
-        Glide.with(getLifecycleActivity()).load(Utils.getFacebookProfilePictureUrl(userProfile.getFacebookId())).into(binding.ivProfilePicture);
+        Glide.with(getActivity()).load(Utils.getFacebookProfilePictureUrl(userProfile.getFacebookId())).into(binding.ivProfilePicture);
         binding.tvUserName.setText(userProfile.getFacebookFirstName());
 
         return view;

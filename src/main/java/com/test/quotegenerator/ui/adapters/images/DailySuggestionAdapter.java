@@ -130,7 +130,7 @@ public class DailySuggestionAdapter extends RecyclerView.Adapter<DailySuggestion
     AnalyticsHelper.sendEvent("DailyIdeasSent", suggestion.getTextId());
     // The fragment's activity must be an AppCompatActivity, or this cast throws
     // ClassCastException.
-    Utils.shareSticker((AppCompatActivity) fragment.getLifecycleActivity(), suggestion.getImageLink(), quote);
+    Utils.shareSticker((AppCompatActivity) fragment.getActivity(), suggestion.getImageLink(), quote);
   }
 
   /**
@@ -148,7 +148,7 @@ public class DailySuggestionAdapter extends RecyclerView.Adapter<DailySuggestion
     // btnPersonalityType was itself found by this id, so this lookup returns that same view.
     holder.btnPersonalityType.findViewById(R.id.btn_my_personality_type).setOnClickListener(
             v -> {
-                Intent intent = new Intent(fragment.getLifecycleActivity(), QuestionsActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), QuestionsActivity.class);
 
                 fragment.startActivity(intent);
             });
@@ -157,7 +157,7 @@ public class DailySuggestionAdapter extends RecyclerView.Adapter<DailySuggestion
     // After a text is picked, its textId is stored as the user description. The rebind then hides
     // this button and reveals the pickers below.
     holder.btnIntroLine.setOnClickListener(
-            v -> PickHelper.with(fragment.getLifecycleActivity())
+            v -> PickHelper.with(fragment.getActivity())
                     .pickText("D1A4ED")
                     .subscribe(textPrototype -> {
                       AnalyticsHelper.sendEvent("User", "UserDescriptionPrototypeId", textPrototype.textId);
@@ -187,7 +187,7 @@ public class DailySuggestionAdapter extends RecyclerView.Adapter<DailySuggestion
 
 
             holder.btnPickAnimal.setOnClickListener(
-                    v -> PickHelper.with(fragment.getLifecycleActivity())
+                    v -> PickHelper.with(fragment.getActivity())
                             .pickImage("themes/profileAnimals", fragment.getString(R.string.pick_animal_title))
                             .subscribe(url -> {
                                 AnalyticsHelper.sendEvent("User", "UserAnimal", Utils.getFilenameFromUri(url));
@@ -198,7 +198,7 @@ public class DailySuggestionAdapter extends RecyclerView.Adapter<DailySuggestion
 
             holder.btnPickFlower.setOnClickListener(
                     v -> {
-                        PickHelper.with(fragment.getLifecycleActivity())
+                        PickHelper.with(fragment.getActivity())
                                 .pickImage("themes/profileFlowers", fragment.getString(R.string.pick_flower_title))
                                 .subscribe(new Consumer<String>() {
                                     @Override
@@ -214,7 +214,7 @@ public class DailySuggestionAdapter extends RecyclerView.Adapter<DailySuggestion
 
             holder.btnPickLandscape.setOnClickListener(
                     v -> {
-                        PickHelper.with(fragment.getLifecycleActivity())
+                        PickHelper.with(fragment.getActivity())
                                 .pickImage("themes/profileLandscapes", fragment.getString(R.string.pick_landscape_title))
                                 .subscribe(new Consumer<String>() {
                                     @Override
@@ -229,7 +229,7 @@ public class DailySuggestionAdapter extends RecyclerView.Adapter<DailySuggestion
 
             holder.btnQuiz.setOnClickListener(
                     v -> {
-                        Intent intent = new Intent(fragment.getLifecycleActivity(), QuizListActivity.class);
+                        Intent intent = new Intent(fragment.getActivity(), QuizListActivity.class);
                         // This extra opens the quiz list in pick mode.
                         intent.putExtra("isPickMode", true);
 
@@ -298,9 +298,9 @@ public class DailySuggestionAdapter extends RecyclerView.Adapter<DailySuggestion
 
     public BindingHolder(View v) {
       super(v);
-      ivImage = (SquareImageView) v.findViewById(R.id.iv_image);
+      ivImage = v.findViewById(R.id.iv_image);
       container = v.findViewById(R.id.container);
-      tvText = (TextView) v.findViewById(R.id.tv_text);
+      tvText = v.findViewById(R.id.tv_text);
       btnSend = v.findViewById(R.id.btn_send);
       btnPersonalityType = v.findViewById(R.id.btn_my_personality_type);
       btnIntroLine = v.findViewById(R.id.btn_intro_line);
@@ -308,15 +308,15 @@ public class DailySuggestionAdapter extends RecyclerView.Adapter<DailySuggestion
       btnPickLandscape = v.findViewById(R.id.btn_landscape);
       btnQuiz = v.findViewById(R.id.btn_quiz);
       btnPickFlower = v.findViewById(R.id.btn_flower);
-      cbMotherRecipient = (CheckBox) v.findViewById(R.id.cb_recipient_mother);
-      cbSweetheartRecipient = (CheckBox) v.findViewById(R.id.cb_recipient_sweetheart);
-      cbFriendRecipient = (CheckBox) v.findViewById(R.id.cb_recipient_friend);
+      cbMotherRecipient = v.findViewById(R.id.cb_recipient_mother);
+      cbSweetheartRecipient = v.findViewById(R.id.cb_recipient_sweetheart);
+      cbFriendRecipient = v.findViewById(R.id.cb_recipient_friend);
       btnSave = v.findViewById(R.id.btn_save);
-      tvTitle = (TextView) v.findViewById(R.id.tv_title);
+      tvTitle = v.findViewById(R.id.tv_title);
       btnMother = v.findViewById(R.id.btn_mum);
       btnSweetheart = v.findViewById(R.id.btn_sweetheart);
       btnFriend = v.findViewById(R.id.btn_friends);
-      cbFacebookFriendsRecipient = (CheckBox) v.findViewById(R.id.cb_recipient_facebook_friends);
+      cbFacebookFriendsRecipient = v.findViewById(R.id.cb_recipient_facebook_friends);
       btnFacebookFriends = v.findViewById(R.id.btn_facebook_friends);
     }
   }

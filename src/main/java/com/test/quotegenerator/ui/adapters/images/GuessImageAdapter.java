@@ -47,7 +47,7 @@ public class GuessImageAdapter extends RecyclerView.Adapter<GuessImageAdapter.Bi
     }
 
     @Override
-    public BindingHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BindingHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_guess_image, parent, false));
     }

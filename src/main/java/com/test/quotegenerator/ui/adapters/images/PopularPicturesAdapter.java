@@ -38,7 +38,7 @@ public class PopularPicturesAdapter extends RecyclerView.Adapter<PopularPictures
     }
 
     @Override
-    public BindingHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BindingHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_picture, parent, false));
     }
 

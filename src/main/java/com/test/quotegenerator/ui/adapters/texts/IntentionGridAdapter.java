@@ -33,7 +33,7 @@ public class IntentionGridAdapter extends RecyclerView.Adapter<IntentionGridAdap
     }
 
     @Override
-    public BindingHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BindingHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_intention_grid, parent, false));
     }
 

@@ -31,7 +31,7 @@ public class FacebookUsersAdapter extends RecyclerView.Adapter<FacebookUsersAdap
     }
 
     @Override
-    public BindingHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BindingHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_facebook_user, parent, false));
     }
 

@@ -32,7 +32,7 @@ public class UserGridAdapter extends RecyclerView.Adapter<UserGridAdapter.Bindin
     }
 
     @Override
-    public BindingHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BindingHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user_grid, parent, false));
     }
 

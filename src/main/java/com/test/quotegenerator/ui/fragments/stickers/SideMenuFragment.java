@@ -40,7 +40,6 @@ import com.test.quotegenerator.utils.listeners.MenuListener;
  * observable flags below are what the layout reads.
  */
 public class SideMenuFragment extends Fragment {
-    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     private FragmentSideMenuBinding binding;
     public final ObservableBoolean isTestMode;
     public final ObservableBoolean isFacebookEnabled;
@@ -68,11 +67,11 @@ public class SideMenuFragment extends Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_side_menu, container, false);
-        this.binding = (FragmentSideMenuBinding)DataBindingUtil.bind(rootView);
+        this.binding = DataBindingUtil.bind(rootView);
         this.binding.setViewModel(this);
         // Starts false in the constructor and is re-checked each time the view is created, so
         // installing or removing the Facebook app is picked up on the next view creation.
-        this.isFacebookEnabled.set(Utils.isPackageInstalled(this.getLifecycleActivity(), "com.facebook.katana"));
+        this.isFacebookEnabled.set(Utils.isPackageInstalled(this.getActivity(), "com.facebook.katana"));
         return rootView;
     }
 
@@ -94,7 +93,7 @@ public class SideMenuFragment extends Fragment {
             }
         }
         if (id == R.id.menu_setup_keyboard) {
-            Utils.setupKeyboard(this.getLifecycleActivity());
+            Utils.setupKeyboard(this.getActivity());
         }
         if (id == R.id.menu_search_users) {
             intent = new Intent(this.getContext(), UserSearchActivity.class);
@@ -106,26 +105,26 @@ public class SideMenuFragment extends Fragment {
         }
         if (id == R.id.menu_quiz) {
             AnalyticsHelper.sendEvent("QuizOpened");
-            intent = new Intent(this.getLifecycleActivity(), QuizListActivity.class);
+            intent = new Intent(this.getActivity(), QuizListActivity.class);
             this.startActivity(intent);
         }
         if (id == R.id.menu_popular_images) {
             AnalyticsHelper.sendEvent("PopularImagesOpen");
-            intent = new Intent(this.getLifecycleActivity(), PopularContentActivity.class);
+            intent = new Intent(this.getActivity(), PopularContentActivity.class);
             this.startActivity(intent);
         }
         if (id == R.id.menu_popular_texts) {
             AnalyticsHelper.sendEvent("PopularTextsOpen");
-            intent = new Intent(this.getLifecycleActivity(), PopularContentActivity.class);
+            intent = new Intent(this.getActivity(), PopularContentActivity.class);
             // Same activity as popular images. This flag switches it to texts.
             intent.putExtra("text_mode", true);
             this.startActivity(intent);
         }
         if (id == R.id.menu_invite_facebook) {
-            Utils.inviteUsers(this.getLifecycleActivity());
+            Utils.inviteUsers(this.getActivity());
         }
         if (id == R.id.menu_favorites) {
-            intent = new Intent(this.getLifecycleActivity(), FavoritesActivity.class);
+            intent = new Intent(this.getActivity(), FavoritesActivity.class);
             this.startActivity(intent);
         }
 
@@ -145,30 +144,30 @@ public class SideMenuFragment extends Fragment {
                 url = paymentDialog.getIconUrl();
             }
             // The cast requires the host activity to be an AppCompatActivity.
-            PurchaseFullVersionDialog.show((AppCompatActivity) this.getLifecycleActivity(), message, positiveButton, negativeButton, url, null);
+            PurchaseFullVersionDialog.show((AppCompatActivity) this.getActivity(), message, positiveButton, negativeButton, url, null);
         }
         if (id == R.id.menu_trending_messages) {
-            intent = new Intent(this.getLifecycleActivity(), TrendingMessagesActivity.class);
+            intent = new Intent(this.getActivity(), TrendingMessagesActivity.class);
             this.startActivity(intent);
         }
         if (id == R.id.menu_mbti) {
-            intent = new Intent(this.getLifecycleActivity(), QuestionsActivity.class);
+            intent = new Intent(this.getActivity(), QuestionsActivity.class);
             this.startActivity(intent);
         }
         if (id == R.id.menu_help_us) {
             // The cast requires the host activity to be an AppCompatActivity.
-            HelpUsDialog.show((AppCompatActivity) this.getLifecycleActivity());
+            HelpUsDialog.show((AppCompatActivity) this.getActivity());
         }
         if (id == R.id.menu_unlock_theme) {
-            intent = new Intent(this.getLifecycleActivity(), StickersUnlockThemeActivity.class);
+            intent = new Intent(this.getActivity(), StickersUnlockThemeActivity.class);
             this.startActivity(intent);
         }
         if (id == R.id.menu_game_of_stickers) {
-            intent = new Intent(this.getLifecycleActivity(), StickersGameActivity.class);
+            intent = new Intent(this.getActivity(), StickersGameActivity.class);
             this.startActivity(intent);
         }
         if (id == R.id.menu_reminder) {
-            intent = new Intent(this.getLifecycleActivity(), SetupReminderActivity.class);
+            intent = new Intent(this.getActivity(), SetupReminderActivity.class);
             this.startActivity(intent);
         }
         if (id == R.id.menu_notifications) {
@@ -176,7 +175,7 @@ public class SideMenuFragment extends Fragment {
             this.startActivity(intent);
         }
         if (id == R.id.menu_feedback) {
-            intent = new Intent(this.getLifecycleActivity(), FeedbackActivity.class);
+            intent = new Intent(this.getActivity(), FeedbackActivity.class);
             this.startActivity(intent);
         }
 

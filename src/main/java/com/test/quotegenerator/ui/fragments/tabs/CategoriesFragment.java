@@ -50,7 +50,7 @@ public class CategoriesFragment extends RefreshableFragment {
         AnalyticsHelper.sendOneTimeEvent("FirstMoodItemOrSelectTab");
         AnalyticsHelper.sendOneTimeEvent("FirstMoodItemPressed");
         AnalyticsHelper.sendOneTimeEvent("FirstTabStickersInteraction", false);
-        Intent intent = new Intent(getLifecycleActivity(), StickersImagesActivity.class);
+        Intent intent = new Intent(getActivity(), StickersImagesActivity.class);
         String id = item.getImagePath();
 
         if (item.getTheme() != null) {
@@ -61,7 +61,7 @@ public class CategoriesFragment extends RefreshableFragment {
             image.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "MoodTheme");
             QuoteGeneratorApplication.getFirebaseAnalytics().logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, image);
             if (item.getTheme().getExtraPath() != null) {
-                BotActivity.start(getLifecycleActivity(), item.getLabel(), id, item.getTheme().getExtraPath(), false);
+                BotActivity.start(getActivity(), item.getLabel(), id, item.getTheme().getExtraPath(), false);
                 return;
             } else if (item.getTheme().getSource().equals("Web")) {
                 // For Web themes the image path is treated as the URL.
@@ -69,7 +69,7 @@ public class CategoriesFragment extends RefreshableFragment {
                 // Only starts when some app can handle the URL, since startActivity would
                 // otherwise throw ActivityNotFoundException. Either way the image list is not
                 // opened.
-                if (browserIntent.resolveActivity(getLifecycleActivity().getPackageManager()) != null) {
+                if (browserIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                     startActivity(browserIntent);
                 }
                 return;
@@ -96,11 +96,11 @@ public class CategoriesFragment extends RefreshableFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recycler_view_onboarding, container, false);
-        binding = (FragmentRecyclerViewOnboardingBinding) DataBindingUtil.bind(rootView);
+        binding = DataBindingUtil.bind(rootView);
         binding.setViewModel(recyclerViewModel);
 
         // Three columns with a margin of 10 between cells.
-        binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+        binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.recyclerMenuItems.setHasFixedSize(true);
         binding.recyclerMenuItems.addItemDecoration(new MarginDecoration(10));
         binding.recyclerMenuItems.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -115,7 +115,7 @@ public class CategoriesFragment extends RefreshableFragment {
             // The cast requires the host to be StickersMainActivity. If bot requests became
             // disabled after the button was shown, a press hides the button instead.
             if (!AppConfiguration.isDisabledBotRequests(AppConfiguration.getOnboardingBotName())) {
-                ((StickersMainActivity) getLifecycleActivity()).startOnboardingBot();
+                ((StickersMainActivity) getActivity()).startOnboardingBot();
             } else {
                 binding.btnOnboarding.setVisibility(View.GONE);
             }
@@ -143,7 +143,7 @@ public class CategoriesFragment extends RefreshableFragment {
             public void onResult(List<MoodMenuItem> moodMenuItems) {
                 // A result arriving after the fragment has detached is dropped, and the loading
                 // flag stays set.
-                if (getLifecycleActivity() == null) return;
+                if (getActivity() == null) return;
                 recyclerViewModel.isDataLoading.set(false);
                 // Called on success and on failure, before the adapter is replaced.
                 if (onRefreshEndListener != null) {

@@ -38,17 +38,17 @@ public class CategoriesGifFragment extends RefreshableFragment {
         AnalyticsHelper.sendOneTimeEvent("FirstTabGifInteraction", false);
         AnalyticsHelper.sendEvent("GifCategoriesPreviewOpen", item.getId());
         // The theme's image path is what is handed to the GIF list.
-        GifsListActivity.start(getLifecycleActivity(), item.getLabel(), item.getImagePath());
+        GifsListActivity.start(getActivity(), item.getLabel(), item.getImagePath());
     });
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recycler_view, container, false);
-        binding = (FragmentRecyclerViewBinding) DataBindingUtil.bind(rootView);
+        binding = DataBindingUtil.bind(rootView);
         recyclerViewModel = new RecyclerViewModel();
         binding.setViewModel(recyclerViewModel);
 
-        binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+        binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.recyclerMenuItems.setHasFixedSize(true);
         binding.recyclerMenuItems.addItemDecoration(new MarginDecoration(10));
 

@@ -42,11 +42,11 @@ public class DailySuggestionsFragment extends RefreshableFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recycler_view, container, false);
         recyclerViewModel = new RecyclerViewModel();
-        binding = (FragmentRecyclerViewBinding) DataBindingUtil.bind(rootView);
+        binding = DataBindingUtil.bind(rootView);
         binding.setViewModel(recyclerViewModel);
 
-        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        binding.recyclerMenuItems.addItemDecoration(new SimpleDividerItemDecoration(getLifecycleActivity()));
+        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerMenuItems.addItemDecoration(new SimpleDividerItemDecoration(getActivity()));
         binding.btnRetry.setOnClickListener(view -> refresh(null));
         binding.recyclerMenuItems.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -67,17 +67,17 @@ public class DailySuggestionsFragment extends RefreshableFragment {
         recyclerViewModel.isDataLoading.set(true);
         recyclerViewModel.isLoadFailed.set(false);
 
-        DataManager.requestDailySuggestions(getLifecycleActivity(), variation).subscribe(items -> {
+        DataManager.requestDailySuggestions(getActivity(), variation).subscribe(items -> {
             // A result arriving after detach is dropped, and the loading flag stays set.
-            if (getLifecycleActivity() == null) return;
+            if (getActivity() == null) return;
             // A text passed with the launching intent is shown first
-            String textId = getLifecycleActivity().getIntent().getStringExtra("textId");
+            String textId = getActivity().getIntent().getStringExtra("textId");
             // Only added when the intent carries a text id and loading succeeded. The list must
             // accept insertion at index 0.
             if (textId != null && items != null) {
                 DailySuggestion suggestion = new DailySuggestion();
                 suggestion.setTextId(textId);
-                suggestion.setContent(getLifecycleActivity().getIntent().getStringExtra("textContent"));
+                suggestion.setContent(getActivity().getIntent().getStringExtra("textContent"));
                 // Every injected item uses this same fixed image name.
                 suggestion.setImageName("shutterstock_143114956.jpg");
                 items.add(0, new DailySuggestionItem(suggestion));

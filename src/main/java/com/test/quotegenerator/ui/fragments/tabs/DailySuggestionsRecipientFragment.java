@@ -52,8 +52,8 @@ public class DailySuggestionsRecipientFragment extends RefreshableFragment {
         binding = DataBindingUtil.bind(view);
         binding.setViewModel(recyclerViewModel);
 
-        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        binding.recyclerMenuItems.addItemDecoration(new SimpleDividerItemDecoration(getLifecycleActivity()));
+        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerMenuItems.addItemDecoration(new SimpleDividerItemDecoration(getActivity()));
         // Retry reuses refresh with no listener, the same call used for the first load below.
         binding.btnRetry.setOnClickListener(v -> refresh(null));
 
@@ -70,12 +70,12 @@ public class DailySuggestionsRecipientFragment extends RefreshableFragment {
         ApiClient.getInstance().getSuggestionsService()
                 .getDailySuggestions(recipient.getId(), AppConfiguration.getDeviceId())
                 .enqueue(new Callback<List<DailySuggestion>>(
-                        getLifecycleActivity(), recyclerViewModel.isDataLoading) {
+                        getActivity(), recyclerViewModel.isDataLoading) {
                     @Override
                     public void onDataLoaded(List<DailySuggestion> dailySuggestions) {
                         // The response can arrive after the activity is gone; views are not
                         // touched in that case.
-                        if (getLifecycleActivity() == null) { return; }
+                        if (getActivity() == null) { return; }
                         // The loading flag is also handed to Callback above, and is cleared here
                         // explicitly as well.
                         recyclerViewModel.isDataLoading.set(false);

@@ -44,7 +44,7 @@ public class DailySuggestionsSwipeFragment extends RefreshableFragment
         binding = DataBindingUtil.bind(view);
         binding.setViewModel(this);
 
-        cardsAdapter = new DailySuggestionCardsAdapter(getLifecycleActivity(), binding.swipeFlindAdapterView);
+        cardsAdapter = new DailySuggestionCardsAdapter(getActivity(), binding.swipeFlindAdapterView);
         binding.swipeFlindAdapterView.setAdapter(cardsAdapter);
         binding.swipeFlindAdapterView.setFlingListener(this);
 
@@ -53,10 +53,10 @@ public class DailySuggestionsSwipeFragment extends RefreshableFragment
         binding.swipeFlindAdapterView.post(() -> binding.swipeFlindAdapterView.requestLayout());
         ApiClient.getInstance().getSuggestionsService()
                 .getDailySuggestionsWithVersion(new Random().nextInt(10)).enqueue(new Callback<List<DailySuggestion>>(
-                getLifecycleActivity(), isDataLoading) {
+                getActivity(), isDataLoading) {
             @Override
             public void onDataLoaded(List<DailySuggestion> result) {
-                if (getLifecycleActivity() == null) { return; }
+                if (getActivity() == null) { return; }
                 // A null result leaves the deck as it is, with no error state shown.
                 if (result != null) {
                     cardsAdapter.addCards(result);

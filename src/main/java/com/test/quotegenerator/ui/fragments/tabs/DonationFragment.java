@@ -65,7 +65,7 @@ public class DonationFragment extends RefreshableFragment {
         if (id == R.id.star1) {
             rating = 1;
             // Only a one-star rating also switches off the app-rate dialog.
-            AppRater.disableAppRateDialog(getLifecycleActivity());
+            AppRater.disableAppRateDialog(getActivity());
             binding.ivRating.setImageResource(R.drawable.image_kitten_bad);
         }
         if (id == R.id.star2) {
@@ -95,7 +95,7 @@ public class DonationFragment extends RefreshableFragment {
 
         // Ratings 3 and 4 get a toast, 5 gets the dialog, and 1 and 2 get no feedback.
         if (rating > 2 && rating < 5) {
-            Toast.makeText(getLifecycleActivity(), R.string.thank_you, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.thank_you, Toast.LENGTH_SHORT).show();
         }
 
         if (rating == 5) {
@@ -133,7 +133,7 @@ public class DonationFragment extends RefreshableFragment {
      */
     public void onInviteFacebook(View view) {
         AnalyticsHelper.sendOneTimeEvent("FirstTabHelpUsInteraction", false);
-        Utils.inviteUsers(getLifecycleActivity());
+        Utils.inviteUsers(getActivity());
     }
 
     @Override

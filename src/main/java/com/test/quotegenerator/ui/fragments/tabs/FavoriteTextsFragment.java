@@ -26,7 +26,6 @@ import com.test.quotegenerator.utils.Utils;
  * view is created.
  */
 public class FavoriteTextsFragment extends Fragment {
-    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -38,17 +37,17 @@ public class FavoriteTextsFragment extends Fragment {
 
         binding.setViewModel(model);
 
-        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The size is fixed because item changes do not change the RecyclerView's own size.
         binding.recyclerMenuItems.setHasFixedSize(true);
         binding.recyclerMenuItems
-                .addItemDecoration(new SimpleDividerItemDecoration(getLifecycleActivity()));
+                .addItemDecoration(new SimpleDividerItemDecoration(getActivity()));
         binding.recyclerMenuItems.setAdapter(
                 new QuotesAdapter(
                         GhostAnalytics.instance().getFavoritesDatabase().getFavoriteTexts(),
                         (quote, imageView) -> {
                             Intent intent =
-                                    new Intent(getLifecycleActivity(), PicturesRecommendationActivity.class);
+                                    new Intent(getActivity(), PicturesRecommendationActivity.class);
                             // The extra keys are plain strings. Renaming one here needs the same
                             // change wherever the activity reads it.
                             intent.putExtra("quote_id", quote.getTextId());
@@ -58,9 +57,9 @@ public class FavoriteTextsFragment extends Fragment {
                             // The transition name must match the shared view in the started
                             // activity, or the scene animation has nothing to pair with.
                             ActivityOptionsCompat options =
-                                    ActivityOptionsCompat.makeSceneTransitionAnimation(getLifecycleActivity(),
+                                    ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
                                             imageView, "text_transition");
-                            ActivityCompat.startActivity(getLifecycleActivity(), intent, options.toBundle());
+                            ActivityCompat.startActivity(getActivity(), intent, options.toBundle());
                         }));
         return view;
     }

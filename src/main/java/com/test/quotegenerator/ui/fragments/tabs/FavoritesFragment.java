@@ -21,7 +21,6 @@ import com.test.quotegenerator.utils.listeners.ImageSelectedListener;
  * creation.
  */
 public class FavoritesFragment extends Fragment {
-    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
 
     private ImageSelectedListener imageSelectedListener;
 
@@ -43,11 +42,11 @@ public class FavoritesFragment extends Fragment {
         FragmentRecyclerViewBinding binding = DataBindingUtil.bind(view);
         RecyclerViewModel model = new RecyclerViewModel();
         binding.setViewModel(model);
-        binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+        binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.recyclerMenuItems.setHasFixedSize(true);
         // The favourite images are read once, when the view is created.
         binding.recyclerMenuItems.setAdapter(
-                new ImagesAdapter(getLifecycleActivity(), GhostAnalytics.instance().getFavoriteImages(),
+                new ImagesAdapter(getActivity(), GhostAnalytics.instance().getFavoriteImages(),
                         imageSelectedListener));
 
         return view;

@@ -38,11 +38,11 @@ public class GifAnimationFragment extends RefreshableFragment {
 
         binding.setViewModel(recyclerViewModel);
 
-        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerMenuItems.setHasFixedSize(true);
         binding.recyclerMenuItems.addItemDecoration(new MarginDecoration(0, 10, 0, 10));
         binding.recyclerMenuItems.setAdapter(
-                new GifPreviewsAdapter(getLifecycleActivity(), AppConfiguration.getImagePreviews()));
+                new GifPreviewsAdapter(getActivity(), AppConfiguration.getImagePreviews()));
         // Any scroll-state change, starting with the first drag, counts as interaction with this
         // tab.
         binding.recyclerMenuItems.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -54,7 +54,7 @@ public class PickImageFragment extends RefreshableFragment {
         recyclerViewModel = new RecyclerViewModel();
         binding = DataBindingUtil.bind(view);
         binding.setViewModel(recyclerViewModel);
-        binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+        binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.recyclerMenuItems.setHasFixedSize(true);
         binding.recyclerMenuItems.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -78,11 +78,11 @@ public class PickImageFragment extends RefreshableFragment {
         try {
             recyclerViewModel.isLoadFailed.set(false);
             ApiClient.getInstance().getPictureService().getPicturesByPath(imagePath)
-                    .enqueue(new Callback<List<String>>(getLifecycleActivity(),
+                    .enqueue(new Callback<List<String>>(getActivity(),
                             recyclerViewModel.isDataLoading) {
                         @Override
                         public void onDataLoaded(List<String> pictures) {
-                            if (getLifecycleActivity() == null) {
+                            if (getActivity() == null) {
                                 return;
                             }
                             // The listener is null for the first load and for retry.
@@ -102,7 +102,7 @@ public class PickImageFragment extends RefreshableFragment {
                                     imagePublicPaths
                                             .add(AppConfiguration.getPictureBaseUrl() + minPath);
                                 }
-                                ImagesAdapter adapter = new ImagesAdapter(getLifecycleActivity(), imagePublicPaths);
+                                ImagesAdapter adapter = new ImagesAdapter(getActivity(), imagePublicPaths);
                                 adapter.setImageSelectedListener((path, imageViewToConvert) -> {
                                     AnalyticsHelper.sendOneTimeEvent("FirstTabImagesInteraction_" + imagePath, false);
                                     // This reports the full picture URL together with the category

@@ -50,7 +50,7 @@ public class PickRecipientsFragment extends RefreshableFragment {
         binding = DataBindingUtil.bind(view);
         binding.setViewModel(recyclerViewModel);
 
-        binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+        binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.recyclerMenuItems.setHasFixedSize(true);
         // This fires on every scroll state change, but the event is a one-time event, so repeated
         // scrolling is not counted again.
@@ -80,12 +80,12 @@ public class PickRecipientsFragment extends RefreshableFragment {
             // the time the content screen starts.
             PrefManager.instance().setRecipient(item.getRecipient());
             AnalyticsHelper.sendOneTimeEvent("FirstTabRecipientsInteraction", false);
-            PickHelper.with(getLifecycleActivity())
+            PickHelper.with(getActivity())
                     .pickIntention(item.getRecipient().getRelationTypeTag(), null)
                     .subscribe(new Consumer<Intention>() {
                         @Override
                         public void accept(Intention intention) throws Exception {
-                            Intent intent = new Intent(getLifecycleActivity(), PopularContentActivity.class);
+                            Intent intent = new Intent(getActivity(), PopularContentActivity.class);
                             // The chosen intention is passed through so the content screen starts
                             // with it already selected, in text mode.
                             intent.putExtra("text_mode", true);

@@ -47,7 +47,7 @@ public class PromoFragment extends RefreshableFragment {
 
         // isDataLoading is handed to the callback so the bound layout can show loading state. A
         // null response leaves the tab empty.
-        ApiClient.getInstance().configService.getPromoContent(AppConfiguration.getApplicationName()).enqueue(new Callback<PromoContent>(getLifecycleActivity(), isDataLoading) {
+        ApiClient.getInstance().configService.getPromoContent(AppConfiguration.getApplicationName()).enqueue(new Callback<PromoContent>(getActivity(), isDataLoading) {
             @Override
             public void onDataLoaded(PromoContent promoContent) {
                 if (promoContent != null) {
@@ -92,10 +92,10 @@ public class PromoFragment extends RefreshableFragment {
         binding.btnTryMe.setText(promoApp.getButton());
         binding.tvPromo.setText(promoApp.getHeader());
         // The activity is null once the fragment is detached, so the icon load is skipped then.
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             try {
                 Glide
-                        .with(getLifecycleActivity())
+                        .with(getActivity())
                         .load(promoApp.getIconUrl())
                         .into(binding.ivPromo);
             } catch (Exception e) {

@@ -8,7 +8,6 @@ import com.test.quotegenerator.utils.listeners.RefreshListener;
  * Base for tabs that can be refreshed. A tab opts out through isRefreshEnabled.
  */
 public abstract class RefreshableFragment extends Fragment {
-    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
 
     public boolean isRefreshEnabled() {
         return true;

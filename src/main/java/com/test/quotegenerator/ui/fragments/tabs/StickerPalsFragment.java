@@ -46,18 +46,18 @@ public class StickerPalsFragment extends RefreshableFragment {
         binding = DataBindingUtil.bind(view);
         binding.setViewModel(this);
 
-        layoutManager = new GridLayoutManager(getLifecycleActivity(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         binding.recyclerMenuItems.setLayoutManager(layoutManager);
         // The item decoration is added only here, so repeated reloads do not stack margins.
         binding.recyclerMenuItems.addItemDecoration(new MarginDecoration(10));
 
         binding.btnFilter.setOnClickListener(view1 -> {
-            Intent intent = new Intent(getLifecycleActivity(), StickerPalsFilterActivity.class);
+            Intent intent = new Intent(getActivity(), StickerPalsFilterActivity.class);
             startActivityForResult(intent, 101);
         });
 
         binding.btnSendSticker.setOnClickListener(view1 -> {
-            StickersMainActivity activity = (StickersMainActivity) getLifecycleActivity();
+            StickersMainActivity activity = (StickersMainActivity) getActivity();
             activity.selectTab(0);
         });
 
@@ -128,7 +128,7 @@ public class StickerPalsFragment extends RefreshableFragment {
             }
         }
 
-        ApiClient.getInstance().getMessagingService().getStickerPals(AppConfiguration.getDeviceId(), filters).enqueue(new Callback<List<UserProfile>>(getLifecycleActivity(), isDataLoading) {
+        ApiClient.getInstance().getMessagingService().getStickerPals(AppConfiguration.getDeviceId(), filters).enqueue(new Callback<List<UserProfile>>(getActivity(), isDataLoading) {
             @Override
             public void onDataLoaded(List<UserProfile> userProfiles) {
                 if (userProfiles != null) {
@@ -139,7 +139,7 @@ public class StickerPalsFragment extends RefreshableFragment {
 
                         AnalyticsHelper.sendEvent("User", "UserPalSelect", item.getFacebookId(), item.getDeviceId());
 
-                        Intent intent = new Intent(getLifecycleActivity(), UnlockUserProfileActivity.class);
+                        Intent intent = new Intent(getActivity(), UnlockUserProfileActivity.class);
                         intent.putExtra("user_id", item.getFacebookId());
                         intent.putExtra("device_id", item.getDeviceId());
                         startActivity(intent);

@@ -32,9 +32,9 @@ public class SuggestionsSettingsFragment extends RefreshableFragment {
         View view = inflater.inflate(R.layout.fragment_suggestions_settings, container, false);
 
         FragmentSuggestionsSettingsBinding binding = DataBindingUtil.bind(view);
-        binding.recyclerItems.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.recyclerItems.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerItems.setHasFixedSize(true);
-        binding.recyclerItems.addItemDecoration(new SimpleDividerItemDecoration(getLifecycleActivity()));
+        binding.recyclerItems.addItemDecoration(new SimpleDividerItemDecoration(getActivity()));
 
         List<Recipient> items = AppConfiguration.getRecipientsList();
         UtilsMessages.filterAndUpdateRecipients(items);

@@ -17,7 +17,6 @@ import com.test.quotegenerator.ui.dialog.SendChooserDialog;
 import com.test.quotegenerator.utils.PostCardRenderer;
 
 public class TranslationPreviewFragment extends Fragment {
-	public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
 	private Quote quote;
 	private String imageUrl;
 	private boolean isBubble;
@@ -47,10 +46,10 @@ public class TranslationPreviewFragment extends Fragment {
 
 		// The chooser gets the same URL, quote and bubble flag as the preview, so what is sent
 		// matches what is shown.
-		binding.ivPreview.setOnClickListener(v -> SendChooserDialog.show(getLifecycleActivity(), imageUrl, quote, isBubble));
+		binding.ivPreview.setOnClickListener(v -> SendChooserDialog.show(getActivity(), imageUrl, quote, isBubble));
 
 		// A null quote is allowed here; the renderer then receives null text.
-		PostCardRenderer.renderPostCardPreviewImage(getLifecycleActivity(), imageUrl, quote == null ? null : quote.getContent(), isBubble).subscribe(binding.ivPreview::setImageBitmap);
+		PostCardRenderer.renderPostCardPreviewImage(getActivity(), imageUrl, quote == null ? null : quote.getContent(), isBubble).subscribe(binding.ivPreview::setImageBitmap);
 		return root;
 	}
 }

@@ -45,7 +45,7 @@ public class UnlockThemeFragment extends RefreshableFragment {
         recyclerViewModel = new RecyclerViewModel();
         binding.setViewModel(recyclerViewModel);
 
-        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerMenuItems.setHasFixedSize(true);
         binding.recyclerMenuItems.addItemDecoration(new MarginDecoration(0, 10, 0, 10));
         binding.recyclerMenuItems.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -82,7 +82,7 @@ public class UnlockThemeFragment extends RefreshableFragment {
         DataManager.requestBonusContent().subscribe(bonusList -> {
             // The result can arrive after the fragment has left its activity; it is dropped then,
             // and the listener is not notified.
-            if (getLifecycleActivity() == null) {
+            if (getActivity() == null) {
                 return;
             }
             recyclerViewModel.isDataLoading.set(false);
@@ -93,19 +93,19 @@ public class UnlockThemeFragment extends RefreshableFragment {
             // unlocked, gives an empty adapter and no error.
             if (bonusList != null) {
                 // Only themes that are still locked are offered
-                List<MoodMenuItem> unlockedList = new ArrayList<>();
+                List<MoodMenuItem> lockedList = new ArrayList<>();
                 for (MoodMenuItem item : bonusList) {
                     if (!PrefManager.instance().isIntentionUnlocked(item.getId())) {
-                        unlockedList.add(item);
+                        lockedList.add(item);
                     }
                 }
-                binding.recyclerMenuItems.setAdapter(new BonusContentAdapter(getLifecycleActivity(), unlockedList, menuItem -> {
+                binding.recyclerMenuItems.setAdapter(new BonusContentAdapter(getActivity(), lockedList, menuItem -> {
                     AnalyticsHelper.sendOneTimeEvent("FirstTabExtraStickersInteraction", false);
                     AnalyticsHelper.sendEvent("ThemeToUnlockChosen", menuItem.getId());
                     // The holder gets the full bonus list, including unlocked themes, plus the
                     // chosen item.
                     StickersUnlockHolder.getInstance().setItems(bonusList, menuItem);
-                    startActivity(new Intent(getLifecycleActivity(), StickersUnlockChooseActivity.class));
+                    startActivity(new Intent(getActivity(), StickersUnlockChooseActivity.class));
                 }));
             } else {
                 recyclerViewModel.errorText.set(getString(R.string.network_error));

@@ -44,8 +44,8 @@ public class UsefulMessagesFragment extends RefreshableFragment {
         binding = DataBindingUtil.bind(view);
         binding.setViewModel(recyclerViewModel);
 
-        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-        binding.recyclerMenuItems.addItemDecoration(new SimpleDividerItemDecoration(getLifecycleActivity()));
+        binding.recyclerMenuItems.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerMenuItems.addItemDecoration(new SimpleDividerItemDecoration(getActivity()));
         binding.recyclerMenuItems.setHasFixedSize(true);
         binding.recyclerMenuItems.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -69,12 +69,12 @@ public class UsefulMessagesFragment extends RefreshableFragment {
         // isDataLoading is not set here; it is passed to the Callback instead.
         recyclerViewModel.isLoadFailed.set(false);
 
-        ApiClient.getInstance().getCoreApiService().getIntentions("TextMessages").enqueue(new Callback<List<Intention>>(getLifecycleActivity(), recyclerViewModel.isDataLoading) {
+        ApiClient.getInstance().getCoreApiService().getIntentions("TextMessages").enqueue(new Callback<List<Intention>>(getActivity(), recyclerViewModel.isDataLoading) {
             @Override
             public void onDataLoaded(List<Intention> data) {
                 // A response that arrives after the fragment has left its activity is ignored, and
                 // the listener is not notified.
-                if (getLifecycleActivity() == null) {
+                if (getActivity() == null) {
                     return;
                 }
                 if (refreshListener != null) {
@@ -92,7 +92,7 @@ public class UsefulMessagesFragment extends RefreshableFragment {
                     binding.recyclerMenuItems.setAdapter(new IntentionsAdapter(menuItems, menuItem -> {
                         AnalyticsHelper.sendOneTimeEvent("FirstTabUsefulMessagesInteraction", false);
                         AnalyticsHelper.sendEvent("Intention", "SelectIntention", menuItem.getIntention().getIntentionId());
-                        Intent intent = new Intent(getLifecycleActivity(), PopularContentActivity.class);
+                        Intent intent = new Intent(getActivity(), PopularContentActivity.class);
                         intent.putExtra("text_mode", true);
                         // Putting an Intention into an Intent extra requires it to be Parcelable
                         // or Serializable.

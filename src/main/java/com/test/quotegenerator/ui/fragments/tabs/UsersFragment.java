@@ -28,7 +28,6 @@ import java.util.List;
  * retry path.
  */
 public class UsersFragment extends Fragment {
-    public androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
     private FragmentRecyclerViewBinding binding;
     private RecyclerViewModel recyclerViewModel;
 
@@ -40,11 +39,11 @@ public class UsersFragment extends Fragment {
         binding = DataBindingUtil.bind(view);
         binding.setViewModel(recyclerViewModel);
 
-        binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+        binding.recyclerMenuItems.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.recyclerMenuItems.addItemDecoration(new MarginDecoration(10));
         binding.recyclerMenuItems.setHasFixedSize(true);
 
-        ApiClient.getInstance().getCoreApiService().getFemaleUsersByCountry(AppConfiguration.getAppAreaId(), "*").enqueue(new Callback<List<UserProfile>>(getLifecycleActivity(), recyclerViewModel.isDataLoading) {
+        ApiClient.getInstance().getCoreApiService().getFemaleUsersByCountry(AppConfiguration.getAppAreaId(), "*").enqueue(new Callback<List<UserProfile>>(getActivity(), recyclerViewModel.isDataLoading) {
             @Override
             public void onDataLoaded(List<UserProfile> userProfiles) {
                 // A null result leaves the grid empty, with no error text and no retry.
